@@ -1,0 +1,12 @@
+package com.tb.base
+
+object LocationStore {
+    var city: String = ""
+    var district: String = ""
+    /**
+     * Defaults give a usable coordinate before any location fix has been stored.
+     */
+    var longitude =  "120.153576".toDouble()
+    var latitude =  "30.287459".toDouble()
+    var address:String = ""
+}

@@ -1,0 +1,19 @@
+package com.tb.base.appinfo;
+
+import android.app.Application;
+
+public class AppContext {
+    private static Application application = null;
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static void setApplication(Application application) {
+        if (application == null) {
+            AppContext.application = null;
+        } else {
+            AppContext.application = application;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.tb.base.appinfo;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Objects;
+
+public class GlidePhotoLoader implements com.huantansheng.easyphotos.b.a {
+    private static GlidePhotoLoader instance = null;
+
+    private GlidePhotoLoader() {
+    }
+
+    public static GlidePhotoLoader getInstance() {
+        if (instance == null) {
+            synchronized (GlidePhotoLoader.class) {
+                if (instance == null) {
+                    instance = new GlidePhotoLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void a(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Objects.requireNonNull(Glide.with(context)).as(Drawable.class).load(uri).transition(new com.bumptech.glide.load.l.e.c_2().transition(new com.bumptech.glide.request.i.a.a_2().a())).into(imageView);
+    }
+
+    @Override
+    public void d(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context).asGif().load(uri).transition(new com.bumptech.glide.load.l.e.c_2().transition(new com.bumptech.glide.request.i.a.a_2().a())).into(imageView);
+    }
+
+    @Override
+    public Bitmap b(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+        return Glide.with(context).asBitmap().load(uri).submit(width, height).get();
+    }
+
+    @Override
+    public void c(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context).asBitmap().load(uri).into(imageView);
+    }
+}

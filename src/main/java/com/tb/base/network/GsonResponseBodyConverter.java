@@ -1,0 +1,91 @@
+package com.tb.base.network;
+
+import com.google.gson.Gson;
+import com.tb.base.model.HttpResponseModel;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Converter;
+
+public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    private Gson gson;
+    private Type type;
+
+    /**
+     * 构造方法
+     */
+    public GsonResponseBodyConverter(Gson gson, Type type, Annotation[] annotations) {
+        this.gson = gson;
+        this.type = type;
+    }
+
+    @Override
+    public T convert(ResponseBody value) throws IOException {
+        String returnObj;
+        d.g source = value.source();
+
+        try {
+            Charset charset;
+            MediaType contentType = value.contentType();
+            if (contentType != null) {
+                charset = contentType.charset(Charsets.UTF_8);
+            } else {
+                charset = Charsets.UTF_8;
+            }
+            if (charset == null) {
+                charset = Charsets.UTF_8;
+            }
+
+            returnObj = source.H(Util.readBomAsCharset(source, charset));
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                com.alibaba.android.arouter.f.c_2.G(source, e);
+            }
+        }
+
+        com.alibaba.android.arouter.f.c_2.G(source, null);
+        try {
+            JSONObject jsonObject = new JSONObject(returnObj);
+            T t;
+            if (jsonObject.getBoolean("status")) {
+                if (type.toString().contains("HttpResponseModel")) {
+                    HttpResponseModel responseObj = gson.fromJson(returnObj, type);
+                    if (responseObj.isSuccess()) {
+                        t = (T) responseObj;
+                    } else {
+                        throw new ApiException(responseObj.getCode(), responseObj.getMsg());
+                    }
+                } else {
+                    HttpResponseModel responseObj = gson.fromJson(returnObj, new com.alibaba.fastjson.a.a(new Type[]{}, HttpResponseModel.class, HttpResponseModel.class));
+                    if (responseObj.isSuccess()) {
+                        t = (T) responseObj.getData();
+                    } else {
+                        throw new ApiException(responseObj.getCode(), responseObj.getMsg());
+                    }
+                }
+                return t;
+            } else {
+                throw new ApiException(jsonObject.getInt("code"), jsonObject.getString("msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } finally {
+            value.close();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.tb.base.permission;
+
+import com.tbruyelle.rxpermissions3.Permission;
+
+public final class PermissionCallback implements c.a.a.c.c_2 {
+    public final PermissionCallback2 callback;
+
+    public PermissionCallback(PermissionCallback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        PermissionCallback2 listener = callback;
+        Permission permission = (Permission) o;
+        if (permission.granted) {
+            listener.onGranted();
+        } else if (permission.shouldShowRequestPermissionRationale) {
+            listener.onDenied();
+        } else {
+            listener.onComplete();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tb.base.permission
+
+/**
+ * Callers get grant or denial through onGranted or onDenied, plus onComplete.
+ */
+interface PermissionCallback2 {
+    fun onGranted()
+    fun onDenied()
+    fun onComplete()
+}

@@ -1,0 +1,4 @@
+package com.tb.base.storage;
+
+public interface KeyValueStore {
+}

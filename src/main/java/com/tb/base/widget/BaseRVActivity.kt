@@ -1,0 +1,46 @@
+package com.tb.base.widget
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.tb.module_home.HomeActivity
+
+//recycleView的基类
+abstract class BaseRVActivity<VB : ViewBinding, T> : BaseVMActivity<VB>() {
+
+    /**
+     * Passed to the list as its page size; one is the first page number or count as the shared
+     * list uses it.
+     */
+    private val pageSize = 1
+
+    abstract fun getAdapter(): BaseQuickAdapter<T, *>
+    abstract fun getRecyclerView(): SmartRecyclerView<T>
+    abstract fun getLayoutManager(): RecyclerView.LayoutManager
+    abstract fun getLoadListener(): ((pageNum: Int) -> Unit)
+    abstract fun initData()
+
+    /**
+     * HomeActivity gets no pull-to-refresh; load more stays enabled for all.
+     */
+    open fun isRefreshEnabled() = this !is HomeActivity
+
+    override fun getToolbarTitle() = ""
+
+    override fun initRecyclerView() {
+        // initData runs first so the adapter and listener exist before setup.
+        initData()
+        getRecyclerView().recyclerView?.layoutManager = getLayoutManager()
+        getRecyclerView().refreshHeader = ClassicsHeader(this)
+        getRecyclerView().setup(
+            getAdapter(),
+            pageSize,
+            isRefreshEnabled(),
+            true ,
+            getLoadListener()
+        )
+        // Triggers the first load through the load listener.
+        getRecyclerView().refresh()
+    }
+}

@@ -1,0 +1,25 @@
+package com.tb.base.widget
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.header.ClassicsHeader
+
+abstract class BaseRVFragment<VB : ViewBinding, T> : BaseVMFragment<VB>() {
+    private val pageSize = 1
+    abstract fun getAdapter(): BaseQuickAdapter<T, *>
+    abstract fun getRecyclerView(): SmartRecyclerView<T>
+    abstract fun getLayoutManager(): RecyclerView.LayoutManager
+    abstract fun getLoadListener(): ((pageNum: Int) -> Unit)
+    abstract fun initData()
+    /**
+     * Both refresh and load more are always on here, and refresh triggers the first load.
+     */
+    override fun initViews() {
+        initData()
+        getRecyclerView().recyclerView?.layoutManager = getLayoutManager()
+        getRecyclerView().refreshHeader = ClassicsHeader(context)
+        getRecyclerView().setup(getAdapter(), pageSize, true, true, getLoadListener())
+        getRecyclerView().refresh()
+    }
+}

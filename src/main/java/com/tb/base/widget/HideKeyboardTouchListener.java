@@ -1,0 +1,23 @@
+package com.tb.base.widget;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class HideKeyboardTouchListener implements View.OnTouchListener {
+    public final BaseActivity activity;
+
+    public HideKeyboardTouchListener(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Activity activity = this.activity;
+        // 按下时处理当前获得焦点的控件
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            com.alibaba.android.arouter.f.c_2.b0(activity.getCurrentFocus());
+        }
+        return false;
+    }
+}

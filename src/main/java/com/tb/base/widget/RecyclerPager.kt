@@ -1,0 +1,137 @@
+package com.tb.base.widget
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tb.base.showEmptyState
+import com.tb.base.showErrorState
+import com.tb.base.showLoadingState
+import com.tb.base.showSuccessState
+import com.tb.lib_statepage.MultiStateContainer
+
+class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val recyclerView: RecyclerView,
+                       private val refreshLayout: SmartRefreshLayout, private val container: MultiStateContainer,
+                       private val preLoadPage: Int, private val needLoadMore: Boolean,
+                       private val needRefresh: Boolean, private val loadData: (Int) -> Unit) {
+    private var loadingMore: Boolean = false
+    private var refreshing: Boolean = false
+
+    private var pageIndex = 0
+    private var pageSize = 0
+
+    init {
+        refreshLayout.q(false)
+        adapter.y(needLoadMore)
+        if (needLoadMore) {
+            adapter.G(preLoadPage)
+            val loadMoreView = com.chad.library.adapter.base.f.b_2()
+            adapter.A(loadMoreView)
+            loadMoreView.h(true)
+            adapter.F(QuickAdapterListener(this), recyclerView)
+        }
+
+        refreshLayout.r(needRefresh)
+        if (needRefresh) {
+            refreshLayout.t(RefreshListener(this))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLoadMore(pager: RecyclerPager<*>) {
+            // Load more is skipped while a refresh is running; a repeated call while loading more
+            // only clears the flag.
+            if (!pager.refreshing && !pager.loadingMore) {
+                pager.loadingMore = true
+                pager.loadData(pager.pageIndex + 1)
+            } else if (pager.loadingMore) {
+                pager.loadingMore = false
+            }
+        }
+    }
+
+    fun finishLoading() {
+        if (refreshing) {
+            refreshLayout.j(false)
+        } else {
+            adapter.t()
+        }
+
+        // Both branches show the error state, so the check result does not change the outcome.
+        if (!com.alibaba.android.arouter.f.c_2.f0(recyclerView.context)) {
+            showErrorState(container)
+        } else {
+            showErrorState(container)
+        }
+
+        loadingMore = false
+        refreshing = false
+    }
+
+    fun setData(list: List<T>?, goneIfNoData : Boolean) {
+        refreshLayout.j(true)
+        if (list != null) {
+            // The page size is taken from the first page of a refresh; a shorter page later marks
+            // the end of the data.
+            if (pageIndex == 0 && refreshing) {
+                pageSize = list.size
+            }
+
+            if (loadingMore) {
+                // The index only advances when a load-more page arrives, so a failed load asks for
+                // the same page again.
+                pageIndex++
+                adapter.c(list)
+            } else {
+                adapter.B(list)
+            }
+
+            // When pageSize is 0, no list is ever shorter, so the end is never reached.
+            if (list.size < pageSize) {
+                adapter.s(goneIfNoData)
+            } else {
+                adapter.r()
+            }
+
+            if (pageIndex == 0) {
+                if (list.isEmpty()) {
+                    showEmptyState(container)
+                } else {
+                    showSuccessState(container)
+                }
+            } else {
+                // After the first page, the state follows the adapter's whole list rather than
+                // this page.
+                if(adapter.h().isEmpty()){
+                    showEmptyState(container)
+                }else{
+                    showSuccessState(container)
+                }
+            }
+
+        }
+
+        loadingMore = false
+        refreshing = false
+    }
+
+    fun refresh(showLoading: Boolean) {
+        // A second refresh during a load only clears the refreshing flag and stops the header,
+        // rather than reloading.
+        if (!refreshing && !loadingMore) {
+            refreshing = true
+            if (showLoading)
+                showLoadingState(container)
+
+            pageIndex = 0
+
+            loadData(pageIndex)
+        } else {
+            if (refreshing) {
+                refreshing = false
+            }
+
+            refreshLayout.j(true)
+        }
+    }
+}

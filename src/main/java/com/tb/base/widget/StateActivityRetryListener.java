@@ -1,0 +1,23 @@
+package com.tb.base.widget;
+
+import com.tb.base.CommonExtensionsKt;
+import com.tb.lib_statepage.MultiStateContainer;
+import com.tb.lib_statepage.OnRetryEventListener;
+
+public final class StateActivityRetryListener implements OnRetryEventListener {
+    public final BaseStateActivity activity;
+
+    public StateActivityRetryListener(BaseStateActivity baseStateActivity) {
+        this.activity = baseStateActivity;
+    }
+
+    @Override
+    public final void onRetryEvent(MultiStateContainer multiStateContainer) {
+        BaseStateActivity activity = this.activity;
+        if (!com.alibaba.android.arouter.f.c_2.f0(activity)) {
+            CommonExtensionsKt.showNetworkError(activity.getStateContainer(), null, 1);
+        } else {
+            activity.onRetry();
+        }
+    }
+}

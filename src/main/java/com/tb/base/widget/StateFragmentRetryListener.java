@@ -1,0 +1,23 @@
+package com.tb.base.widget;
+
+import com.tb.base.CommonExtensionsKt;
+import com.tb.lib_statepage.MultiStateContainer;
+import com.tb.lib_statepage.OnRetryEventListener;
+
+public final class StateFragmentRetryListener implements OnRetryEventListener {
+    public final BaseStateFragment fragment;
+
+    public StateFragmentRetryListener(BaseStateFragment baseStateFragment) {
+        this.fragment = baseStateFragment;
+    }
+
+    @Override
+    public final void onRetryEvent(MultiStateContainer multiStateContainer) {
+        BaseStateFragment fragment = this.fragment;
+        if (!com.alibaba.android.arouter.f.c_2.f0(fragment.getStateContainer().getContext())) {
+            CommonExtensionsKt.showNetworkError(fragment.getStateContainer(), null, 1);
+        } else {
+            fragment.onRetry();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.tb.lib_tb_vm
+
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * vm 注册类
+ */
+class FragmentVmFac(
+    private val application: Application,
+    private val bundle: Bundle?,
+    private val f: Fragment
+) : ViewModelProvider.AndroidViewModelFactory(application) {
+    /**
+     * Tries an (Application, Bundle) constructor first so the view model can read the fragment's
+     * arguments; otherwise the default factory builds it.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        var vm: T? = null
+        try {
+            // getConstructor never returns null; a missing constructor throws
+            // NoSuchMethodException, handled below by the default factory.
+            val constructor: Constructor<T>? = modelClass.getConstructor(
+                Application::class.java, Bundle::class.java
+            )
+            vm = constructor?.newInstance(application, bundle) ?: modelClass.getConstructor(Application::class.java).newInstance(application)
+            // Hooks tie BaseVM to this fragment: finishing closes the host activity, and fragment
+            // operations use the child fragment manager.
+            if (vm is BaseVM) {
+                (vm as BaseVM).setFinishActivityCall {
+                    // Does nothing when the fragment is no longer attached, since activity is then
+                    // null.
+                    f.activity?.finish()
+                }
+                (vm as BaseVM).setSupportFragmentManagerCall {
+                    f.childFragmentManager
+                }
+                // Loading calls are wired only when the fragment implements LoadingObserverView;
+                // otherwise the view model gets no loading hook.
+                if (f is LoadingObserverView) {
+                    (vm as BaseVM).setShowLoadingCall {
+                        (f as LoadingObserverView).showLoading(it)
+                    }
+                }
+            }
+        } catch (e: NoSuchMethodException) {
+            // 没有 (Application, Bundle) 构造函数时交给默认工厂创建
+            vm = super.create(modelClass)
+        } catch (e: IllegalAccessException) {
+            // Reflection failures are rethrown unchecked, with the original error kept as the
+            // cause.
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: InvocationTargetException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
+        return vm as T
+    }
+}

@@ -1,0 +1,27 @@
+package com.tb.module_home
+
+import android.content.Intent
+import android.net.Uri
+import com.tb.base.permission.PermissionCallback2
+
+class PhoneCallHandler(private val activity: HomeActivity) : PermissionCallback2 {
+    /**
+     * The number is prefixed with "+", so getServicePhoneOf is expected to return it without a
+     * leading plus sign.
+     */
+    override fun onGranted() {
+        //直接拨打电话
+        val intent =
+            Intent(Intent.ACTION_CALL, Uri.parse("tel:+${activity.getServicePhoneOf()}"))
+        activity.startActivity(intent)
+    }
+
+    /**
+     * Denial is ignored silently here, unlike the map and scan handlers.
+     */
+    override fun onDenied() {
+    }
+
+    override fun onComplete() {
+    }
+}

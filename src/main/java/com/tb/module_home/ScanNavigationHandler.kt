@@ -1,0 +1,27 @@
+package com.tb.module_home
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tb.base.permission.PermissionCallback2
+import com.tb.base.showToastRes
+
+class ScanNavigationHandler(private val activity: HomeActivity) : PermissionCallback2 {
+    override fun onGranted() {
+        // 273 is passed both as the "entry" extra and as the request code, so the result comes
+        // back to HomeActivity under 273.
+        ARouter.getInstance()
+            .build("/scan/ScanActivity")
+            .withInt("entry", 273)
+            .navigation(activity, 273)
+    }
+
+    override fun onDenied() {
+        showToastRes(activity, R.string.scan_can_not_use)
+    }
+
+    /**
+     * Shows the same "cannot use" message as on denial.
+     */
+    override fun onComplete() {
+        showToastRes(activity, R.string.scan_can_not_use)
+    }
+}

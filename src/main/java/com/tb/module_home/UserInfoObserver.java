@@ -1,0 +1,28 @@
+package com.tb.module_home;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.tb.base.model.UserModel;
+import com.tb.module_home.databinding.ActivityHomeBinding;
+
+/**
+ * Reloads the home avatar each time the observed user model changes.
+ */
+public final class UserInfoObserver implements Observer<UserModel> {
+    public final HomeActivity activity;
+    public UserInfoObserver(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onChanged(UserModel userModel) {
+        HomeActivity activity = this.activity;
+        // The default avatar is passed to both option calls, so it is shown for every state those
+        // options cover.
+        Glide.with(activity).o(userModel.getUser_head_url())
+                .Q(R.mipmap.icon_default_avatar)
+                .f(R.mipmap.icon_default_avatar)
+                .into(((ActivityHomeBinding) activity.getBinding()).ivAvatar);
+    }
+}

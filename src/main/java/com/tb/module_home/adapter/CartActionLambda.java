@@ -1,0 +1,51 @@
+package com.tb.module_home.adapter;
+
+import com.tb.base.model.ShopCartProductModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kotlin lambda for cart actions; mode selects which quantity value is sent.
+ */
+public final class CartActionLambda extends Lambda implements Function0 {
+    public final int mode;
+    /**
+     * Typed as Object and cast to CartAdapter on use, so a wrong type fails only when invoked.
+     */
+    public final Object cartAdapter;
+    public final Object item;
+    public CartActionLambda(int mode, Object cartAdapter, Object item) {
+        super(0);
+        this.mode = mode;
+        this.cartAdapter = cartAdapter;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                Function3<String, String, Integer, Unit> quantityChangeCallback = ((CartAdapter) this.cartAdapter).getQuantityChangeCallback();
+                // With no callback set, the action does nothing.
+                if (quantityChangeCallback == null) {
+                    return Unit.INSTANCE;
+                }
+                // Mode 0 sends product ID, item ID and quantity argument 1.
+                quantityChangeCallback.invoke(String.valueOf(((ShopCartProductModel.ListBean) this.item).getProduct_id()), ((ShopCartProductModel.ListBean) this.item).getId().toString(), 1);
+                return Unit.INSTANCE;
+            case 1:
+                Function3<String, String, Integer, Unit> quantityChangeCallback2 = ((CartAdapter) this.cartAdapter).getQuantityChangeCallback();
+                if (quantityChangeCallback2 == null) {
+                    return Unit.INSTANCE;
+                }
+                // Mode 1 sends the same IDs with quantity argument 0.
+                quantityChangeCallback2.invoke(String.valueOf(((ShopCartProductModel.ListBean) this.item).getProduct_id()), ((ShopCartProductModel.ListBean) this.item).getId().toString(), Integer.valueOf(0));
+                return Unit.INSTANCE;
+        }
+        // Any mode other than 0 or 1 throws NullPointerException.
+        throw null;
+    }
+}

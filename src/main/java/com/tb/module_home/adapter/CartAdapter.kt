@@ -1,0 +1,63 @@
+package com.tb.module_home.adapter
+
+import android.content.res.Resources
+import android.graphics.Bitmap
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.tb.base.appinfo.AppContext
+import com.tb.base.formatRatio
+import com.tb.base.model.ShopCartProductModel
+import com.tb.base.widget.AddDeleteView
+import com.tb.base.widget.SquareImageView
+import com.tb.module_home.R
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+
+class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, ArrayList()) {
+    /**
+     * operate is 1 for an increase and -1 for a decrease.
+     */
+    private var quantityChangeCallback: ((product_id: String, shop_id: String, operate: Int) -> Unit)? = null
+
+    fun getQuantityChangeCallback(): ((product_id: String, shop_id: String, operate: Int) -> Unit)? {
+        return quantityChangeCallback
+    }
+
+    override fun convert(holder: BaseViewHolder, o: Any?) {
+        o as ShopCartProductModel.ListBean
+        holder.setText(R.id.tvTitle, o.product_name)
+        holder.setText(R.id.tvDesc, o.product_attach)
+        // Price is stored in hundredths and divided by 100 before being put into the num_money
+        // format.
+        holder.setText(R.id.tvPrice, String.format(AppContext.application.resources.getString(R.string.num_money), formatRatio(o.product_price.toFloat(), 100f)))
+        val addDeleteView = holder.itemView.findViewById<AddDeleteView>(R.id.addDeleteView)
+        addDeleteView.setCount(o.product_num )
+        // The view's own total is ignored; only a plus-one or minus-one request is sent, so the
+        // displayed count comes from the next bind.
+        addDeleteView.setOnAddClick { addDeleteView , total->
+            quantityChangeCallback?.invoke(o.product_id!!, o.shop_id!!, 1)
+        }
+        addDeleteView.setOnDeleteClick { addDeleteView , total->
+            quantityChangeCallback?.invoke(o.product_id!!, o.shop_id!!, - 1)
+        }
+        addDeleteView.setTodo(true)
+        val dp2 = 8f
+        // Converts 8 dp to pixels with rounding, for example 8 × 2.75 + 0.5 = 22.5, which becomes
+        // 22.
+        val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        // i() runs first, then corners are rounded by px2 with zero margin.
+        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(i(), RoundedCornersTransformation(px2, 0))
+        val iv = holder.itemView.findViewById<SquareImageView>(R.id.ivPic)
+        Glide.with(holder.itemView.context).load(o.product_img_url)
+            .apply(RequestOptions.bitmapTransform(transformation))
+            .into(iv)
+    }
+
+    fun setQuantityChangeCallback(callback: ((product_id: String, shop_id: String, operate: Int) -> Unit)?) {
+        quantityChangeCallback = callback
+    }
+}

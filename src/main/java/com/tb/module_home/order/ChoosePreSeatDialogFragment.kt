@@ -1,0 +1,54 @@
+package com.tb.module_home.order
+
+import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tb.base.model.OrderPreModel
+import com.tb.base.widget.BaseStateBSDFragment
+import com.tb.lib_tb_vm.ActivityVmFac
+import com.tb.module_home.R
+import com.tb.module_home.adapter.OrderPreAdapter
+import com.tb.module_home.databinding.DialogPreSeatBinding
+import com.tb.module_home.vm.OrderVm
+
+class ChoosePreSeatDialogFragment : BaseStateBSDFragment<DialogPreSeatBinding>() {
+    /**
+     * Scoped to the activity's ViewModelStore so the edited position reaches the order screen
+     * after this dialog closes.
+     */
+    private val viewModel: OrderVm by createViewModelLazy(OrderVm::class, { requireActivity().viewModelStore }) {
+        val act = requireActivity()
+        ActivityVmFac(act.application, act, act)
+    }
+    private var preSeats: ArrayList<OrderPreModel>? = null
+
+    override fun getLayoutId(): Int = R.layout.dialog_pre_seat
+
+    override fun initViews() {}
+
+    override fun initViews2() {}
+
+    override fun initViews3() {
+        arguments?.let {
+            // Read from the "listBean" argument. Without arguments, nothing below runs and the
+            // list stays unset.
+            preSeats = it.getParcelableArrayList("listBean")
+            // With no attached context the adapter is never created.
+            context?.let { context ->
+                binding.recyclerView.layoutManager = LinearLayoutManager(context)
+                val adapter = OrderPreAdapter()
+                binding.recyclerView.adapter = adapter
+                adapter.B(preSeats)
+                // A tap only records the position via setEditPosition in the shared OrderVm. This
+                // dialog does not dismiss itself here.
+                adapter.E { _, _, position ->
+                    viewModel.setEditPosition(position)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+}

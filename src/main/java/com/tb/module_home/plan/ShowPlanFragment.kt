@@ -1,0 +1,65 @@
+package com.tb.module_home.plan
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tb.base.model.XShowPlanModel
+import com.tb.base.showLoadingState
+import com.tb.base.showEmptyState
+import com.tb.base.showSuccessState
+import com.tb.base.widget.BaseLazyFragment
+import com.tb.module_home.R
+import com.tb.module_home.adapter.ShowPlanAdapter
+import com.tb.module_home.databinding.FragmentShowPlanBinding
+import kotlinx.coroutines.launch
+
+class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
+
+
+    private val adapter by lazy {
+        ShowPlanAdapter()
+    }
+    private val gson by lazy { Gson() }
+    override fun getLayoutId(): Int  = R.layout.fragment_show_plan
+
+    override fun initViews() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun initData() {
+
+
+    }
+
+    /**
+     * Parsing is left to initData2 so a page only decodes its JSON when the lazy base class loads
+     * it, not when it is built.
+     */
+    override fun initData2() {
+        lifecycleScope.launch {
+            multiStateContainer.showLoadingState()
+            val bundle = arguments
+            if (bundle!= null) {
+                // A missing "data" key falls back to the empty string; with null arguments nothing
+                // runs and the loading state stays shown.
+                val jsonData = bundle.getString("data","")
+                val mDatas = gson.fromJson<ArrayList<XShowPlanModel.ListBean>>(
+                    jsonData,
+                    object :TypeToken<ArrayList<XShowPlanModel.ListBean>>(){}.type
+                )
+                // The layout manager and adapter are set again here as well as in initViews.
+                binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+                binding.recyclerView.adapter = adapter
+                // An empty array shows the empty state and leaves the adapter without data.
+                if (mDatas.size==0) {
+                    multiStateContainer.showEmptyState()
+                }else{
+                    adapter.setData(mDatas)
+                    multiStateContainer.showSuccessState()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.tb.module_home.vm
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.tb.base.LocationStore
+import com.tb.base.model.CouponModel
+import com.tb.base.model.OrderPreModel
+import com.tb.base.model.ShopCartProductModel
+import com.tb.base.model.UpdateCartResultModel
+import com.tb.base.network.ServiceLocator
+import com.tb.lib_tb_vm.BaseVM
+import kotlinx.coroutines.async
+
+/**
+ * Screen state for cart and order views; every result reaches the UI through the LiveData fields
+ * below.
+ */
+class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, bundle) {
+    val shopCartProductLiveData by lazy { MutableLiveData<ShopCartProductModel>() }
+    val checkoutLiveData by lazy { MutableLiveData<Unit>() }
+    val productIdLiveData by lazy { MutableLiveData<String>() }
+    val updateCartLiveData by lazy { MutableLiveData<UpdateCartResultModel>() }
+    val orderPreListLiveData by lazy { MutableLiveData<ArrayList<OrderPreModel>>() }
+    val couponListLiveData by lazy { MutableLiveData<ArrayList<CouponModel>>() }
+    val refreshLiveData by lazy { MutableLiveData<Unit>() }
+    val selectedPositionLiveData by lazy { MutableLiveData<Int>() }
+    val editPositionLiveData by lazy { MutableLiveData<Int>() }
+
+    private var currentProductId: String = ""
+    /**
+     * -1 until updateCart is first called.
+     */
+    private var currentType: Int = -1
+
+    fun checkout() {
+        bgDefault {
+            ServiceLocator.userService.clearCart(LocationStore.city)
+            // Set only after clearCart returns, so observers never see checkout before the cart is
+            // cleared; the reload then starts back at page 1.
+            checkoutLiveData.value = Unit
+            loadProduct(1)
+        }
+    }
+
+    // Cart, pre-order list and coupons are fetched in parallel
+    fun loadHomeData() {
+        bgDefault {
+            val cartList = async { ServiceLocator.userService.getCartList(LocationStore.city, 1) }
+            val preOrderList = async { ServiceLocator.userService.getPrepareOrderList(LocationStore.city) }
+            val couponList = async { ServiceLocator.payService.getCouponList(LocationStore.city) }
+            // Awaiting in this order publishes the cart first, so a slow cart call also holds back
+            // the pre-order and coupon results even if they finished.
+            shopCartProductLiveData.value = cartList.await()
+            orderPreListLiveData.value = preOrderList.await()
+            couponListLiveData.value = couponList.await()
+        }
+    }
+
+    fun loadProduct(page: Int) {
+        bgDefault {
+            val model = ServiceLocator.userService.getCartList(LocationStore.city, page)
+            shopCartProductLiveData.value = model
+        }
+    }
+
+    fun getCurrentProductId(): String = currentProductId
+
+    fun getCurrentType(): Int = currentType
+
+    fun addToCart(productId: String, skuId: String, num: Int, product_attach: String) {
+        bgDefault {
+            ServiceLocator.userService.addCartProduct(LocationStore.city, productId, skuId, num, product_attach)
+            // Published after the add call returns; the cart is then reloaded from page 1.
+            productIdLiveData.value = productId
+            loadProduct(1)
+        }
+    }
+
+    fun triggerRefresh() {
+        refreshLiveData.value = Unit
+    }
+
+    fun setSelectedPosition(position: Int) {
+        selectedPositionLiveData.value = position
+    }
+
+    fun setEditPosition(position: Int) {
+        editPositionLiveData.value = position
+    }
+
+    fun updateCart(productId: String, cartId: String, type: Int) {
+        // Stored before the request starts, so getCurrentProductId and getCurrentType report the
+        // latest requested update even while it is in flight or if it fails.
+        currentProductId = productId
+        currentType = type
+        bgDefault {
+            val model = ServiceLocator.userService.updateCart(cartId, type)
+            updateCartLiveData.value = model
+        }
+    }
+}

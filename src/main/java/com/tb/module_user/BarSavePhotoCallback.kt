@@ -1,0 +1,48 @@
+package com.tb.module_user
+
+import com.huantansheng.easyphotos.a.a
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.tb.base.showToastMessage
+import com.tb.base.widget.LoadingDialog
+import top.zibin.luban.d_2
+import top.zibin.luban.e_2
+import java.io.File
+
+/**
+ * 获取图片回调接口
+ */
+class BarSavePhotoCallback(private val activity: BarSaveWineActivity) : a() {
+    override fun a() {}
+    /**
+     * Only the first photo is used; a null list does nothing, but an empty one throws on it[0].
+     */
+    override fun b(photos: ArrayList<Photo>?, compress: Boolean) {
+        photos?.let {
+            val act = activity
+            LoadingDialog.showLoading(act) //显示压缩进度加载框
+            //压缩图片
+            d_2.e(act).f(it[0].path)
+                    .d(100)
+                    .g(object : e_2 {
+                        override fun b(file: File?) {
+                            // A loading dialog is shown again after compression, before the
+                            // upload.
+                            LoadingDialog.showLoading(act)
+                            // A null file still reaches the upload as the string "null".
+                            act.viewModel.uploadImage(file.toString())
+                        }
+
+                        override fun onStart() {
+                        }
+
+                        override fun a(e: Throwable?) {
+                            // On a compression failure the dialog is closed and the error message
+                            // is shown.
+                            LoadingDialog.dismissLoading()
+                            showToastMessage(act, e?.message.toString())
+                        }
+                    })
+                    .e()
+        }
+    }
+}

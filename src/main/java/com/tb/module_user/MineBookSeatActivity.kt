@@ -1,0 +1,86 @@
+package com.tb.module_user
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tb.base.appinfo.getContext
+import com.tb.base.model.PrepareOrderModel
+import com.tb.base.setOnClick
+import com.tb.base.widget.BaseRVActivity
+import com.tb.base.widget.SmartRecyclerView
+import com.tb.lib_tb_vm.ActivityVmFac
+import com.tb.module_user.adapter.MineBookSeatAdapter
+import com.tb.module_user.databinding.ActivityMineBookBinding
+import com.tb.module_user.vm.UserVM
+
+/**
+ * 我预定的页面
+ */
+class MineBookSeatActivity :
+    BaseRVActivity<ActivityMineBookBinding, PrepareOrderModel.ListBean>() {
+
+    private val viewModel: UserVM by ViewModelLazy(
+        UserVM::class,
+        { viewModelStore },
+        { ActivityVmFac(application, intent.extras, this) }
+    )
+    /**
+     * These views are null until assigned from outside this class; the safe calls make a refund
+     * result with no item chosen a no-op.
+     */
+    private var refundStatusView: TextView? = null
+    private var firstHintView: TextView? = null
+    private var secondHintView: TextView? = null
+
+    private val smartRecyclerView by lazy { binding.recyclerView }
+    private val bookSeatAdapter by lazy { MineBookSeatAdapter() }
+    private val linearLayoutManager by lazy { LinearLayoutManager(this) }
+    /**
+     * The list loader passes a zero-based page index and the request is one-based, so index 0
+     * loads page 1.
+     */
+    private val loadPage: (Int) -> Unit = {
+        viewModel.loadMyBookings(it + 1)
+    }
+
+    companion object {
+        const val REQUEST_CODE_NONE = 0
+    }
+
+    override fun getRecyclerView(): SmartRecyclerView<PrepareOrderModel.ListBean> = smartRecyclerView
+
+    override fun getAdapter(): BaseQuickAdapter<PrepareOrderModel.ListBean, *> = bookSeatAdapter
+
+    override fun getLayoutManager(): RecyclerView.LayoutManager = linearLayoutManager
+
+    override fun getLoaderListener(): (Int) -> Unit {
+        return loadPage
+    }
+
+    override fun initObserve() {
+        viewModel.prepareOrder.observe(this, MineBookSeatListObserver(this))
+        // On refund success only the item whose views were last stored is updated, so the hints
+        // hide and the status shows as refunded in grey.
+        viewModel.refundSuccess.observe(this, {
+            firstHintView?.visibility = View.GONE
+            secondHintView?.visibility = View.GONE
+            refundStatusView?.text = getContext().resources.getString(R.string.already_refund)
+            refundStatusView?.setTextColor(ContextCompat.getColor(this, R.color.black_ccc6c6))
+        })
+    }
+
+    override fun initData() {
+        //按钮,监听返回键
+        binding.ivBack.setOnClick {
+            //返回上个页面
+            finish()
+        }
+        // 点击事件监听
+        getAdapter().C(MineBookSeatItemClickListener(this))
+    }
+
+}

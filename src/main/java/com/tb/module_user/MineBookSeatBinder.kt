@@ -1,0 +1,17 @@
+package com.tb.module_user
+
+import android.widget.TextView
+import com.tb.base.model.PrepareOrderModel
+
+internal class MineBookSeatBinder(private val activity: MineBookSeatActivity, private val position: Int) : () -> Unit {
+    /**
+     * The row's status and hint views are stored on the activity before the refund request, so the
+     * result can update that row.
+     */
+    override fun invoke() {
+        activity.refundStatusView = activity.adapter.p(position, R.id.tvState) as TextView
+        activity.firstHintView = activity.adapter.p(position, R.id.tvCancel) as TextView
+        activity.secondHintView = activity.adapter.p(position, R.id.tvMineCode) as TextView
+        activity.viewModel.refundOrder((activity.adapter.data[position] as PrepareOrderModel.ListBean).id)
+    }
+}

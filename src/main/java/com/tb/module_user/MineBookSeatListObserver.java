@@ -1,0 +1,28 @@
+package com.tb.module_user;
+
+import androidx.lifecycle.Observer;
+
+import com.tb.base.model.PrepareOrderModel;
+
+/**
+ * A model that is null, or that has a null list, is reported as a failed load.
+ */
+public final class MineBookSeatListObserver implements Observer {
+    public final MineBookSeatActivity activity;
+
+    public MineBookSeatListObserver(MineBookSeatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        MineBookSeatActivity activity = this.activity;
+        PrepareOrderModel it = (PrepareOrderModel) value;
+        // Both checks are needed because loadSuccess is given the inner list, not the model.
+        if (it != null && it.getList() != null) {
+            activity.getListHelper().loadSuccess(it.getList(), true);
+        } else {
+            activity.getListHelper().loadFailed();
+        }
+    }
+}

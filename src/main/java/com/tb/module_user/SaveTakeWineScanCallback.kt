@@ -1,0 +1,29 @@
+package com.tb.module_user
+
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.d.a
+import com.tb.base.permission.PermissionCallback2
+import com.tb.base.showToastForFragment
+
+class SaveTakeWineScanCallback(private val activity: FragmentActivity, private val fragment: SaveTakeWineFragment) : PermissionCallback2 {
+    override fun onGranted() {
+        // Opens the scanner with entry 273 but request code 275, so the result has to be matched
+        // on 275.
+        a.c()
+            .a("/scan/ScanActivity")
+            .withInt("entry", 273)
+            .navigation(activity, 275) //扫码
+    }
+
+    override fun onDenied() {
+        showToastForFragment(fragment, R.string.scan_can_not_use)
+    }
+
+    /**
+     * onComplete shows the same message as a denial.
+     */
+    override fun onComplete() {
+        showToastForFragment(fragment, R.string.scan_can_not_use)
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.tb.module_user
+
+import com.alibaba.android.arouter.d.a
+import com.tb.base.permission.PermissionCallback2
+import com.tb.base.showToastRes
+
+class UserCenterScanCallback(private val activity: UserCenterActivity) : PermissionCallback2 {
+    /**
+     * Entry and request code are both 274; the result is matched on that code.
+     */
+    override fun onGranted() {
+        a.c()
+                .a("/scan/ScanActivity")
+            .withInt("entry", 274)
+                .navigation(activity, 274) //扫码
+    }
+
+    override fun onDenied() {
+        showToastRes(activity, R.string.scan_can_not_use)
+    }
+
+    /**
+     * onComplete shows the same message as a denial.
+     */
+    override fun onComplete() {
+        showToastRes(activity, R.string.scan_can_not_use)
+    }
+}

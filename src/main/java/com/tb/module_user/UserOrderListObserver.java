@@ -1,0 +1,27 @@
+package com.tb.module_user;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * A null list counts as a failed load; any non-null list, empty included, is a success.
+ */
+public final class UserOrderListObserver implements Observer {
+    public final UserOrderFragment fragment;
+
+    public UserOrderListObserver(UserOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        UserOrderFragment fragment = this.fragment;
+        List it = (List) value;
+        if (it == null) {
+            fragment.getListHelper().loadFailed();
+        } else {
+            fragment.getListHelper().loadSuccess(it, true);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.tb.module_user;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
+
+/**
+ * Any emission, whatever its payload, makes the order list reload.
+ */
+public final class UserOrderRefreshObserver implements Observer {
+    public final UserOrderFragment fragment;
+
+    public UserOrderRefreshObserver(UserOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        UserOrderFragment fragment = this.fragment;
+        Unit it = (Unit) value;
+        // The Unit value is only cast, never read.
+        fragment.getListHelper().refresh();
+    }
+}

@@ -1,0 +1,19 @@
+package com.tb.module_user.vm
+
+import com.tb.base.network.ServiceLocator
+
+internal class BookOrderLoader(
+    private val loadingCallback: (Boolean) -> Unit,
+    private val orderId: String,
+    private val viewModel: UserVM
+) {
+    suspend operator fun invoke() {
+        // Loading is turned off only after a successful store; on failure the error handler turns
+        // it off.
+        loadingCallback(true)
+        // If payOrder throws, bookOrder keeps its old value.
+        val data = ServiceLocator.payService.payOrder(orderId)
+        viewModel.bookOrder.value = data
+        loadingCallback(false)
+    }
+}

@@ -1,0 +1,18 @@
+package com.tb.module_user.vm
+
+import com.tb.base.LocationStore
+import com.tb.base.network.ServiceLocator
+
+/**
+ * Loads the signing details for one seat, using the city from LocationStore at the moment of the
+ * call.
+ */
+internal class BookSeatLoader(
+    private val seatId: String,
+    private val viewModel: UserVM
+) {
+    suspend operator fun invoke() {
+        val data = ServiceLocator.payService.getPrepareOrderSignDetail(seatId, LocationStore.getCity())
+        viewModel.bookSeat.value = data
+    }
+}

@@ -1,0 +1,11 @@
+package com.tb.module_user.vm
+
+import com.tb.base.LocationStore
+import com.tb.base.network.ServiceLocator
+
+internal suspend fun checkStatus(userVM: UserVM) {
+        ServiceLocator.getPayService().addStorage(LocationStore.address, LocationStore.city)
+        // processing becomes true only once addStorage returns without throwing.
+        userVM.processing.value = true
+    
+}

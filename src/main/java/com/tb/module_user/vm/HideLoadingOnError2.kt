@@ -1,0 +1,9 @@
+package com.tb.module_user.vm
+
+internal class HideLoadingOnError2(private val userVM: UserVM) : (Exception) -> Unit {
+    override fun invoke(exception: Exception) {
+        // Resets the processing flag that checkStatus sets to true on success.
+        userVM.processing.value = false
+        userVM.toastMessage(exception.message)
+    }
+}

@@ -1,0 +1,31 @@
+package com.tb.module_user.vm
+
+import com.tb.base.UserManager
+import com.tb.base.network.ServiceLocator
+import com.tb.base.widget.LoadingDialog
+import com.tb.module_user.R
+
+/**
+ * Submits every profile field in a single request; on success the returned user replaces the
+ * stored one before the screen closes.
+ */
+internal class ModifyUserInfoJob(
+    private val nickname: String,
+    private val avatar: String,
+    private val sex: String,
+    private val birthday: String,
+    private val signature: String,
+    private val area: String,
+    private val viewModel: UserVM,
+) {
+    suspend operator fun invoke() {
+        val userModel = ServiceLocator.getPayService()
+            .modifyUser(nickname, avatar, sex, birthday, signature, area)
+        // Saving precedes the toast and finish, so a thrown request leaves the stored user
+        // unchanged.
+        UserManager.saveUser(userModel)
+        viewModel.toastMessage(R.string.userinfo_modify_success)
+        LoadingDialog.dismissLoading()
+        viewModel.finishActivityCall?.invoke()
+    }
+}

@@ -1,0 +1,14 @@
+package com.tb.module_user.vm
+
+import com.tb.base.network.ServiceLocator
+
+/**
+ * Loads the detail of one order into orderDetail.
+ */
+internal class OrderDetailLoader(private val orderId: String, private val viewModel: UserVM) {
+    suspend operator fun invoke() {
+        val data =
+            ServiceLocator.payService.getOrderDetail(orderId)
+        viewModel.orderDetail.value = data
+    }
+}

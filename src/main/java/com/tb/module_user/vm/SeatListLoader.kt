@@ -1,0 +1,15 @@
+package com.tb.module_user.vm
+
+import com.tb.base.LocationStore
+import com.tb.base.network.ServiceLocator
+
+/**
+ * Loads the coupon list for the current city into coupons.
+ */
+internal class SeatListLoader(private val viewModel: UserVM) {
+    suspend operator fun invoke() {
+        val data = ServiceLocator.payService.getCouponList(LocationStore.getCity())
+
+        viewModel.coupons.value = data
+    }
+}

@@ -1,0 +1,19 @@
+package com.tb.module_user.vm
+
+import com.tb.base.LocationStore
+import com.tb.base.network.ServiceLocator
+
+internal class SendVerifyCodeJob(
+    private val phone: String,
+    private val viewModel: UserVM,
+) {
+    /**
+     * Sets loading true only after the request returns, so a failed send never turns it on.
+     */
+    suspend operator fun invoke() {
+        // Passes the city from LocationStore along with the phone number.
+        val cityValue = LocationStore.city
+        ServiceLocator.getPayService().signPrepareOrder(phone, cityValue)
+        viewModel.loading.value = true
+    }
+}

@@ -1,0 +1,8 @@
+package com.zaldenex.crasheye.net;
+
+/**
+ * Has no methods; HttpTransport implements it.
+ */
+public interface Transport
+{
+}
