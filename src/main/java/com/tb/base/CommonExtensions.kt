@@ -22,7 +22,7 @@ import java.text.DecimalFormat
 fun <T> ServiceLocator.getViewModel(cls: Class<T>): T {
     // Despite the name, this returns a Retrofit service proxy for the given interface, not a
     // ViewModel.
-    return RetrofitClient.getRetrofit().create(cls)
+    return RetrofitClient.retrofit.create(cls)
 }
 
 
@@ -55,6 +55,11 @@ fun MultiStateContainer.showLoadingState(callBack: () -> Unit = DefaultLoadingAc
 fun MultiStateContainer.showSuccessState(callBack: () -> Unit = DefaultSuccessAction) {
     show(SuccessState::class.java, true, SuccessStateAction(callBack))
 }
+
+/** Shows the error page, as for a failed load, when there is no network. */
+@JvmOverloads
+fun showNetworkError(container: MultiStateContainer, callBack: () -> Unit = DefaultErrorAction) =
+    container.showErrorState(callBack)
 
 fun Activity.showToastRes(@StringRes resId: Int){
     // Uses the application context, so the toast does not hold a reference to the activity.

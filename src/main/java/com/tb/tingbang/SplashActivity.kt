@@ -26,17 +26,17 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding>() {
         // The fetched config fields are stored, then Retrofit rebuilds before any navigation, so
         // later requests use the new hosts.
         viewModel.bgDefault {
-            val systemConfig = ServiceLocator.getAuthService().getSystemConfig()
+            val systemConfig = ServiceLocator.configService.getSystemConfig()!!
             // Several setters receive fields with unrelated names; keep this mapping exactly as it
             // is unless the config contract changes.
-            ApiConfig.setBaseUrl(systemConfig.api_url)
-            ApiConfig.setVersionCode(systemConfig.update_force)
-            ApiConfig.setToken(systemConfig.update_url)
-            ApiConfig.setAppKey(systemConfig.update_content)
-            ApiConfig.setPageSize(systemConfig.app_version)
-            HostConfig.setApiHost(systemConfig.user_agreement_url)
-            HostConfig.setImageHost(systemConfig.user_private_url)
-            HostConfig.setDefaultHost(systemConfig.data_url)
+            ApiConfig.baseUrl = systemConfig.api_url
+            ApiConfig.versionCode = systemConfig.update_force
+            ApiConfig.token = systemConfig.update_url
+            ApiConfig.appKey = systemConfig.update_content
+            ApiConfig.pageSize = systemConfig.app_version
+            HostConfig.apiHost = systemConfig.user_agreement_url
+            HostConfig.imageHost = systemConfig.user_private_url
+            HostConfig.defaultHost = systemConfig.data_url
             // Must follow the ApiConfig and HostConfig setters, otherwise the client keeps the old
             // base URL.
             RetrofitClient.updateBaseUrl()

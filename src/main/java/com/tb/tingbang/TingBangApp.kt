@@ -8,7 +8,7 @@ import com.baidu.mapapi.SDKInitializer
 import com.tb.base.appinfo.ActivityManager
 import com.tb.base.appinfo.AppContext
 import com.tb.base.storage.MmkvStore
-import com.zaldenex.crasheye.l
+import com.zaldenex.crasheye.Crasheye
 
 class TingBangApp: Application() {
 
@@ -24,7 +24,7 @@ class TingBangApp: Application() {
         super.onCreate()
         // Set first so later initializers that read AppContext see the application.
         AppContext.setApplication(this)
-        l.a(this, "YOUR_CRASHEYE_APP_KEY")
+        Crasheye.init(this, "YOUR_CRASHEYE_APP_KEY")
         MmkvStore.getInstance("tingBangMkv")
         ActivityManager.getInstance().register(this)
         // ARouter must be initialised before SplashActivity builds its route.

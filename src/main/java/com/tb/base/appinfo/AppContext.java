@@ -3,7 +3,11 @@ package com.tb.base.appinfo;
 import android.app.Application;
 
 public class AppContext {
-    private static Application application = null;
+    public static Application application = null;
+
+    public static android.content.Context getContext() {
+        return application;
+    }
 
     public static Application getApplication() {
         return application;

@@ -20,7 +20,7 @@ object AppVersion {
         return if (TextUtils.isEmpty(cachedVersionName)) {
             try {
                 val app = getApplication()
-                app.packageManager.getPackageInfo(app.packageName, 0).versionName.also {
+                app.packageManager.getPackageInfo(app.packageName, 0).versionName!!.also {
                     cachedVersionName = it
                 }
             } catch (e: Exception) {

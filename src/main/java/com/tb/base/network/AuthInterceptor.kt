@@ -13,12 +13,12 @@ class AuthInterceptor : Interceptor {
         // An empty cached token is reloaded from the "userInfo" store, and "" stays if none is
         // saved.
         if(TokenStore.token.isEmpty()){
-            TokenStore.token= MmkvStore.get("userInfo").readString("token", "")
+            TokenStore.token= MmkvStore.getInstance("userInfo").decodeString("token", "")
         }
         val originalRequest = chain.request()
         val tokenRequest = originalRequest.newBuilder()
         // Added to every request, even when the token is still empty.
-        tokenRequest.a("token", TokenStore.token)
+        tokenRequest.addHeader("token", TokenStore.token)
 
         return chain.proceed(tokenRequest.build())
     }

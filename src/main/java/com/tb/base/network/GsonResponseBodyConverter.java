@@ -34,7 +34,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
     @Override
     public T convert(ResponseBody value) throws IOException {
         String returnObj;
-        d.g source = value.source();
+        okio.BufferedSource source = value.source();
 
         try {
             Charset charset;
@@ -48,7 +48,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                 charset = Charsets.UTF_8;
             }
 
-            returnObj = source.H(Util.readBomAsCharset(source, charset));
+            returnObj = source.readString(Util.readBomAsCharset(source, charset));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -70,7 +70,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                         throw new ApiException(responseObj.getCode(), responseObj.getMsg());
                     }
                 } else {
-                    HttpResponseModel responseObj = gson.fromJson(returnObj, new com.alibaba.fastjson.a.a(new Type[]{}, HttpResponseModel.class, HttpResponseModel.class));
+                    HttpResponseModel responseObj = gson.fromJson(returnObj, com.google.gson.reflect.TypeToken.getParameterized(HttpResponseModel.class, type).getType());
                     if (responseObj.isSuccess()) {
                         t = (T) responseObj.getData();
                     } else {

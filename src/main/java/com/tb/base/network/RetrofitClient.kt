@@ -20,15 +20,15 @@ object RetrofitClient {
      */
     init {
         val tempOkHttpClientBuilder = OkHttpClient.Builder()
-        tempOkHttpClientBuilder.a(AuthInterceptor())
-        tempOkHttpClientBuilder.w(true)
+        tempOkHttpClientBuilder.addInterceptor(AuthInterceptor())
+        tempOkHttpClientBuilder.retryOnConnectionFailure(true)
         // 10000 ms timeout.
-        tempOkHttpClientBuilder.b(10000.toLong(), TimeUnit.MILLISECONDS)
-        okHttpClient = OkHttpClient(tempOkHttpClientBuilder)
+        tempOkHttpClientBuilder.connectTimeout(10000.toLong(), TimeUnit.MILLISECONDS)
+        okHttpClient = tempOkHttpClientBuilder.build()
 
         val tempRetrofitBuilder = Retrofit.Builder()
         tempRetrofitBuilder.baseUrl(ConfigConstant.configUrl)
-        tempRetrofitBuilder.addConverterFactory(TBJsonFactor.create(gson))
+        tempRetrofitBuilder.addConverterFactory(GsonConverterFactory(gson))
         tempRetrofitBuilder.client(okHttpClient)
         retrofit = tempRetrofitBuilder.build()
     }
@@ -41,7 +41,7 @@ object RetrofitClient {
     {
         val tempRetrofitBuilder = Retrofit.Builder()
         tempRetrofitBuilder.baseUrl(ConfigConstant.baseUrl)
-        tempRetrofitBuilder.addConverterFactory(TBJsonFactor.create(gson))
+        tempRetrofitBuilder.addConverterFactory(GsonConverterFactory(gson))
         tempRetrofitBuilder.client(okHttpClient)
         retrofit = tempRetrofitBuilder.build()
     }

@@ -14,23 +14,30 @@ object ServiceLocator {
     /**
      * The property name does not match its declared type; go by the type.
      */
-    private val userService: BarService by lazy {
-        getViewModel(this@ServiceLocator, BarService::class.java)
+    val userService: BarService by lazy {
+        getViewModel(BarService::class.java)
     }
 
-    val authService: ConfigService by lazy {
-        getViewModel(this@ServiceLocator, ConfigService::class.java)
+    val authService: AuthService by lazy {
+        getViewModel(AuthService::class.java)
     }
 
-    val configService: ApiMarker by lazy {
-        getViewModel(this@ServiceLocator, ApiMarker::class.java)
+    val configService: ConfigService by lazy {
+        getViewModel(ConfigService::class.java)
     }
 
+    @get:JvmName("payServiceProxy")
     val payService: UserService by lazy {
-        getViewModel(this@ServiceLocator, UserService::class.java)
+        getViewModel(UserService::class.java)
     }
 
     val orderService: AuthService by lazy {
-        getViewModel(this@ServiceLocator, AuthService::class.java)
+        getViewModel(AuthService::class.java)
     }
+
+    fun userService(): UserService = payService
+
+    fun getPayService(): UserService = payService
+
+    fun loginService(): AuthService = orderService
 }

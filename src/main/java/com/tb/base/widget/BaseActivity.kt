@@ -22,7 +22,6 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
      lateinit var binding: VB
     open fun getToolbarColor() = R.color.white
     var toolbar: Toolbar? = null
-        private set
     private var titleView: TextView? = null
     open fun getToolbarTitle() = ""
     open fun initImmersionBar(darkFont: Boolean, fitSystemWindow: Boolean) {
@@ -33,7 +32,7 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initImmersionBar(false,false)
-        rootView = (findViewById<ViewGroup>(android.R.id.content))
+        rootView = (findViewById<ViewGroup>(android.R.id.content))!!
 // 获取第一个泛型参数的类型
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
 
@@ -94,8 +93,10 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
             }
         }
        // Runs after the binding and toolbar exist, so subclasses may use both.
-       initViews()
+       init()
     }
+
+    open fun init() = initViews()
 
 
     abstract fun initViews()

@@ -23,8 +23,8 @@ abstract class BaseStateActivity<VB : ViewBinding> : BaseVMActivity<VB>() {
         initViews()
     }
 
-    abstract fun initViews()
-    abstract fun initData()
+    abstract override fun initViews()
+    abstract override fun initData()
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -15,7 +15,7 @@ public final class StateActivityRetryListener implements OnRetryEventListener {
     public final void onRetryEvent(MultiStateContainer multiStateContainer) {
         BaseStateActivity activity = this.activity;
         if (!com.alibaba.android.arouter.f.c_2.f0(activity)) {
-            CommonExtensionsKt.showNetworkError(activity.getStateContainer(), null, 1);
+            CommonExtensionsKt.showNetworkError(activity.getMultiStateContainer());
         } else {
             activity.onRetry();
         }

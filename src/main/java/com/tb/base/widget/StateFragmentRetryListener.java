@@ -14,8 +14,8 @@ public final class StateFragmentRetryListener implements OnRetryEventListener {
     @Override
     public final void onRetryEvent(MultiStateContainer multiStateContainer) {
         BaseStateFragment fragment = this.fragment;
-        if (!com.alibaba.android.arouter.f.c_2.f0(fragment.getStateContainer().getContext())) {
-            CommonExtensionsKt.showNetworkError(fragment.getStateContainer(), null, 1);
+        if (!com.alibaba.android.arouter.f.c_2.f0(fragment.getMultiStateContainer().getContext())) {
+            CommonExtensionsKt.showNetworkError(fragment.getMultiStateContainer());
         } else {
             fragment.onRetry();
         }
