@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
-public class GlidePhotoLoader implements com.huantansheng.easyphotos.b.a {
+public class GlidePhotoLoader implements com.huantansheng.easyphotos.engine.ImageEngine {
     private static GlidePhotoLoader instance = null;
 
     private GlidePhotoLoader() {
@@ -30,22 +30,22 @@ public class GlidePhotoLoader implements com.huantansheng.easyphotos.b.a {
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Objects.requireNonNull(Glide.with(context)).as(Drawable.class).load(uri).transition(new com.bumptech.glide.load.l.e.c_2().transition(new com.bumptech.glide.request.i.a.a_2().a())).into(imageView);
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Objects.requireNonNull(Glide.with(context)).as(Drawable.class).load(uri).transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().build())).into(imageView);
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Glide.with(context).asGif().load(uri).transition(new com.bumptech.glide.load.l.e.c_2().transition(new com.bumptech.glide.request.i.a.a_2().a())).into(imageView);
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        Glide.with(context).asGif().load(uri).transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().build())).into(imageView);
     }
 
     @Override
-    public Bitmap b(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
         return Glide.with(context).asBitmap().load(uri).submit(width, height).get();
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         Glide.with(context).asBitmap().load(uri).into(imageView);
     }
 }

@@ -1,6 +1,6 @@
 package com.tb.base.model;
 
-import b.c.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Province entry for a picker: getPickerViewText supplies the label shown for each row, and city
  * holds the nested city list.
  */
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;
