@@ -37,7 +37,7 @@ abstract class BaseRVDialogFragment<VB : ViewBinding, T> : BaseVMDialogFragment(
     override fun initView() {
         // The adapter must exist before setup receives it through getAdapter.
         initAdapter()
-        getRecyclerView().recyclerView?.layoutManager = getLayoutManager()
+        getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
         getRecyclerView().setRefreshHeader(ClassicsHeader(context))
         getRecyclerView().setup(getAdapter(), spanCount, true, true, getLoadMoreListener())
         // This triggers the first load straight after setup. The load-more listener receives the

@@ -22,6 +22,8 @@ abstract class BaseStateDialogFragment<VB : ViewBinding> : BaseVMDialogFragment(
 
     abstract fun initOthers()
 
+    open fun retry() = initData()
+
     fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
         // This requires the concrete class to extend this class directly with VB as a concrete
         // class, for example CommonDialogFragment.

@@ -2,7 +2,7 @@ package com.tb.base.permission;
 
 import com.tbruyelle.rxpermissions3.Permission;
 
-public final class PermissionCallback implements c.a.a.c.c_2 {
+public final class PermissionCallback implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PermissionCallback2 callback;
 
     public PermissionCallback(PermissionCallback2 callback) {

@@ -28,7 +28,7 @@ class PermissionRequester {
     fun requestPermissions(permissions: Array<String>, callback: PermissionCallback2) {
         // rxPermissions is set in both constructors, so this block always runs.
         rxPermissions?.apply {
-            a(*permissions)
+            requestEach(*permissions)
                 .subscribe(
                     PermissionCallback(callback)
                 )

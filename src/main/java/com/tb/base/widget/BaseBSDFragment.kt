@@ -26,9 +26,20 @@ abstract class BaseBSDFragment : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // initViews runs after onCreateView, so contentView is set when it is called.
-        initViews()
+        initViews2()
+        initViews3()
+        initListener()
+        initData3()
     }
+
+    /** Hooks the sheets override, run once the view (and a state page) is set up. */
+    open fun initViews2() {}
+
+    open fun initViews3() {}
+
+    open fun initListener() {}
+
+    open fun initData3() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,8 +17,10 @@ abstract class BaseLazyFragment<VB : ViewBinding> : BaseStateFragment<VB>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // The super call still builds the binding, but the multi-state container is what is shown.
-        return getMultiStateContainer()
+        return multiStateContainer
     }
+
+    abstract fun initData2()
 
     override fun onDestroyView() {
         super.onDestroyView()

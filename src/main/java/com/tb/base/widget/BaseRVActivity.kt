@@ -19,7 +19,7 @@ abstract class BaseRVActivity<VB : ViewBinding, T> : BaseVMActivity<VB>() {
     abstract fun getRecyclerView(): SmartRecyclerView<T>
     abstract fun getLayoutManager(): RecyclerView.LayoutManager
     abstract fun getLoadListener(): ((pageNum: Int) -> Unit)
-    abstract fun initData()
+    abstract override fun initData()
 
     /**
      * HomeActivity gets no pull-to-refresh; load more stays enabled for all.
@@ -31,13 +31,13 @@ abstract class BaseRVActivity<VB : ViewBinding, T> : BaseVMActivity<VB>() {
     override fun initRecyclerView() {
         // initData runs first so the adapter and listener exist before setup.
         initData()
-        getRecyclerView().recyclerView?.layoutManager = getLayoutManager()
-        getRecyclerView().refreshHeader = ClassicsHeader(this)
+        getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
+        getRecyclerView().setRefreshHeader(ClassicsHeader(this))
         getRecyclerView().setup(
             getAdapter(),
             pageSize,
+            true,
             isRefreshEnabled(),
-            true ,
             getLoadListener()
         )
         // Triggers the first load through the load listener.

@@ -22,7 +22,7 @@ abstract class BaseRVBSDFragment<VB : ViewBinding, T> : BaseVMBSDFragment() {
     abstract fun getRecyclerView(): SmartRecyclerView<T>
     abstract fun getLayoutManager(): RecyclerView.LayoutManager
     abstract fun getLoadListener(): ((pageNum: Int) -> Unit)
-    abstract fun initData()
+    abstract override fun initData()
 
 
     fun getBinding(): VB {
@@ -68,9 +68,8 @@ abstract class BaseRVBSDFragment<VB : ViewBinding, T> : BaseVMBSDFragment() {
      * first page.
      */
     override fun initViews2() {
-        initData()
-        getRecyclerView().recyclerView?.layoutManager = getLayoutManager()
-        getRecyclerView().refreshHeader = ClassicsHeader(context)
+        getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
+        getRecyclerView().setRefreshHeader(ClassicsHeader(context))
         // CartDialogFragment gets neither refresh nor load more; every other sheet gets both.
         val refreshEnabled = this !is CartDialogFragment
         getRecyclerView().setup(

@@ -11,14 +11,14 @@ abstract class BaseRVFragment<VB : ViewBinding, T> : BaseVMFragment<VB>() {
     abstract fun getRecyclerView(): SmartRecyclerView<T>
     abstract fun getLayoutManager(): RecyclerView.LayoutManager
     abstract fun getLoadListener(): ((pageNum: Int) -> Unit)
-    abstract fun initData()
+    abstract override fun initData()
     /**
      * Both refresh and load more are always on here, and refresh triggers the first load.
      */
     override fun initViews() {
         initData()
-        getRecyclerView().recyclerView?.layoutManager = getLayoutManager()
-        getRecyclerView().refreshHeader = ClassicsHeader(context)
+        getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
+        getRecyclerView().setRefreshHeader(ClassicsHeader(context))
         getRecyclerView().setup(getAdapter(), pageSize, true, true, getLoadListener())
         getRecyclerView().refresh()
     }

@@ -26,6 +26,8 @@ abstract class BaseStateActivity<VB : ViewBinding> : BaseVMActivity<VB>() {
     abstract override fun initViews()
     abstract override fun initData()
 
+    open fun onRetry() = initData()
+
     companion object {
         const val DEFAULT_STATE = 0
     }

@@ -37,12 +37,12 @@ abstract class BaseStateBSDFragment<VB: ViewBinding> : BaseVMBSDFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is only handed to setView; the view this method returns is always the
         // binding's root.
-        val view: View? = if (getLayoutId() != getNoLayoutId()) {
+        val view: View? = if (getLayoutId() != noLayoutId) {
             inflater.inflate(getLayoutId(), container, false)
         } else {
             super.onCreateView(inflater, container, savedInstanceState)
         }
-        setView(view)
+        contentView = view
         _binding = getViewBinding(inflater)
         return binding.root
     }
@@ -61,7 +61,9 @@ abstract class BaseStateBSDFragment<VB: ViewBinding> : BaseVMBSDFragment() {
         initStateViews()
     }
 
-    abstract fun initStateViews()
+    open fun initStateViews() {}
+
+    open fun onRetry() = initData()
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -15,7 +15,7 @@ abstract class BaseVMBSDFragment: BaseBSDFragment(), LoadingObserverView {
         initData()
     }
 
-    abstract fun initViews()
+    abstract override fun initViews()
 
     abstract fun initData()
 

@@ -1,11 +1,16 @@
 package com.tb.base.widget;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class QuickAdapterListener implements BaseQuickAdapter.d_2 {
+public final class QuickAdapterListener implements OnLoadMoreListener {
     public final RecyclerPager host;
 
     public QuickAdapterListener(RecyclerPager recyclerPager) {
         this.host = recyclerPager;
+    }
+
+    @Override
+    public void onLoadMore() {
+        RecyclerPager.onLoadMore(host);
     }
 }

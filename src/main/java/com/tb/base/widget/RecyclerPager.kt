@@ -2,6 +2,7 @@ package com.tb.base.widget
 
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tb.base.showEmptyState
 import com.tb.base.showErrorState
@@ -13,6 +14,7 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
                        private val refreshLayout: SmartRefreshLayout, private val container: MultiStateContainer,
                        private val preLoadPage: Int, private val needLoadMore: Boolean,
                        private val needRefresh: Boolean, private val loadData: (Int) -> Unit) {
+    private val loadMore get() = if (needLoadMore) adapter.loadMoreModule else null
     private var loadingMore: Boolean = false
     private var refreshing: Boolean = false
 
@@ -20,19 +22,18 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
     private var pageSize = 0
 
     init {
-        refreshLayout.q(false)
-        adapter.y(needLoadMore)
+        refreshLayout.setEnableLoadMore(false)
+        // Load more is BRVAH's: an adapter that pages implements LoadMoreModule.
         if (needLoadMore) {
-            adapter.G(preLoadPage)
-            val loadMoreView = com.chad.library.adapter.base.f.b_2()
-            adapter.A(loadMoreView)
-            loadMoreView.h(true)
-            adapter.F(QuickAdapterListener(this), recyclerView)
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.preLoadNumber = preLoadPage
+            adapter.loadMoreModule.loadMoreView = SimpleLoadMoreView()
+            adapter.loadMoreModule.setOnLoadMoreListener(QuickAdapterListener(this))
         }
 
-        refreshLayout.r(needRefresh)
+        refreshLayout.setEnableRefresh(needRefresh)
         if (needRefresh) {
-            refreshLayout.t(RefreshListener(this))
+            refreshLayout.setOnRefreshListener(RefreshListener(this))
         }
     }
 
@@ -52,16 +53,16 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
 
     fun finishLoading() {
         if (refreshing) {
-            refreshLayout.j(false)
+            refreshLayout.finishRefresh(false)
         } else {
-            adapter.t()
+            loadMore?.loadMoreFail()
         }
 
         // Both branches show the error state, so the check result does not change the outcome.
         if (!com.alibaba.android.arouter.f.c_2.f0(recyclerView.context)) {
-            showErrorState(container)
+            container.showErrorState()
         } else {
-            showErrorState(container)
+            container.showErrorState()
         }
 
         loadingMore = false
@@ -69,7 +70,7 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
     }
 
     fun setData(list: List<T>?, goneIfNoData : Boolean) {
-        refreshLayout.j(true)
+        refreshLayout.finishRefresh(true)
         if (list != null) {
             // The page size is taken from the first page of a refresh; a shorter page later marks
             // the end of the data.
@@ -81,31 +82,31 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
                 // The index only advances when a load-more page arrives, so a failed load asks for
                 // the same page again.
                 pageIndex++
-                adapter.c(list)
+                adapter.addData(list)
             } else {
-                adapter.B(list)
+                adapter.setList(list)
             }
 
             // When pageSize is 0, no list is ever shorter, so the end is never reached.
             if (list.size < pageSize) {
-                adapter.s(goneIfNoData)
+                loadMore?.loadMoreEnd(goneIfNoData)
             } else {
-                adapter.r()
+                loadMore?.loadMoreComplete()
             }
 
             if (pageIndex == 0) {
                 if (list.isEmpty()) {
-                    showEmptyState(container)
+                    container.showEmptyState()
                 } else {
-                    showSuccessState(container)
+                    container.showSuccessState()
                 }
             } else {
                 // After the first page, the state follows the adapter's whole list rather than
                 // this page.
-                if(adapter.h().isEmpty()){
-                    showEmptyState(container)
+                if(adapter.data.isEmpty()){
+                    container.showEmptyState()
                 }else{
-                    showSuccessState(container)
+                    container.showSuccessState()
                 }
             }
 
@@ -121,7 +122,7 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
         if (!refreshing && !loadingMore) {
             refreshing = true
             if (showLoading)
-                showLoadingState(container)
+                container.showLoadingState()
 
             pageIndex = 0
 
@@ -131,7 +132,7 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
                 refreshing = false
             }
 
-            refreshLayout.j(true)
+            refreshLayout.finishRefresh(true)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.c.d_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.tb.base.R
 import com.tb.lib_statepage.MultiStateContainer
 
@@ -51,8 +51,8 @@ class SmartRecyclerView<T>(context: Context, attrs: AttributeSet?) : FrameLayout
         pager?.setData(data, goneIfNoData)
     }
 
-    fun setRefreshHeader(refreshHeader: d_2) {
-        refreshLayout?.u(refreshHeader)
+    fun setRefreshHeader(refreshHeader: RefreshHeader) {
+        refreshLayout?.setRefreshHeader(refreshHeader)
     }
 
     fun setup(adapter: BaseQuickAdapter<T, *>, preLoadPage: Int, isNeedLoadMore: Boolean,
