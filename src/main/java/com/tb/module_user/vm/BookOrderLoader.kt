@@ -6,8 +6,8 @@ internal class BookOrderLoader(
     private val loadingCallback: (Boolean) -> Unit,
     private val orderId: String,
     private val viewModel: UserVM
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Loading is turned off only after a successful store; on failure the error handler turns
         // it off.
         loadingCallback(true)

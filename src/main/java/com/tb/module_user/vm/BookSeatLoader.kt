@@ -10,9 +10,9 @@ import com.tb.base.network.ServiceLocator
 internal class BookSeatLoader(
     private val seatId: String,
     private val viewModel: UserVM
-) {
-    suspend operator fun invoke() {
-        val data = ServiceLocator.payService.getPrepareOrderSignDetail(seatId, LocationStore.getCity())
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val data = ServiceLocator.payService.getPrepareOrderSignDetail(seatId, LocationStore.city)
         viewModel.bookSeat.value = data
     }
 }

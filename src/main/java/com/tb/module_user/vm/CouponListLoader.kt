@@ -3,10 +3,10 @@ package com.tb.module_user.vm
 import com.tb.base.LocationStore
 import com.tb.base.network.ServiceLocator
 
-internal class CouponListLoader(private val viewModel: UserVM) {
-    suspend operator fun invoke() {
+internal class CouponListLoader(private val viewModel: UserVM) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Loads the product storage list for the current city into wineList.
-        val data = ServiceLocator.payService.getProductStorageList(LocationStore.getCity())
+        val data = ServiceLocator.payService.getProductStorageList(LocationStore.city)
         viewModel.wineList.value = data
     }
 }

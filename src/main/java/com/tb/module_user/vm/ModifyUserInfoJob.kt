@@ -17,13 +17,13 @@ internal class ModifyUserInfoJob(
     private val signature: String,
     private val area: String,
     private val viewModel: UserVM,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val userModel = ServiceLocator.getPayService()
             .modifyUser(nickname, avatar, sex, birthday, signature, area)
         // Saving precedes the toast and finish, so a thrown request leaves the stored user
         // unchanged.
-        UserManager.saveUser(userModel)
+        UserManager.saveUser(userModel!!)
         viewModel.toastMessage(R.string.userinfo_modify_success)
         LoadingDialog.dismissLoading()
         viewModel.finishActivityCall?.invoke()

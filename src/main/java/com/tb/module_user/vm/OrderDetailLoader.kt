@@ -5,8 +5,8 @@ import com.tb.base.network.ServiceLocator
 /**
  * Loads the detail of one order into orderDetail.
  */
-internal class OrderDetailLoader(private val orderId: String, private val viewModel: UserVM) {
-    suspend operator fun invoke() {
+internal class OrderDetailLoader(private val orderId: String, private val viewModel: UserVM) : suspend () -> Unit {
+    override suspend fun invoke() {
         val data =
             ServiceLocator.payService.getOrderDetail(orderId)
         viewModel.orderDetail.value = data

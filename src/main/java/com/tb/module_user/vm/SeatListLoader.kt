@@ -6,9 +6,9 @@ import com.tb.base.network.ServiceLocator
 /**
  * Loads the coupon list for the current city into coupons.
  */
-internal class SeatListLoader(private val viewModel: UserVM) {
-    suspend operator fun invoke() {
-        val data = ServiceLocator.payService.getCouponList(LocationStore.getCity())
+internal class SeatListLoader(private val viewModel: UserVM) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val data = ServiceLocator.payService.getCouponList(LocationStore.city)
 
         viewModel.coupons.value = data
     }

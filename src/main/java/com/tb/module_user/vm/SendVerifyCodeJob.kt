@@ -6,11 +6,11 @@ import com.tb.base.network.ServiceLocator
 internal class SendVerifyCodeJob(
     private val phone: String,
     private val viewModel: UserVM,
-) {
+) : suspend () -> Unit {
     /**
      * Sets loading true only after the request returns, so a failed send never turns it on.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         // Passes the city from LocationStore along with the phone number.
         val cityValue = LocationStore.city
         ServiceLocator.getPayService().signPrepareOrder(phone, cityValue)

@@ -61,10 +61,10 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
             ServiceLocator.loginService().logout()
             TokenStore.token = ""
             LocationStore.address = ""
-            MmkvStore.instance("userInfo").clear()
+            MmkvStore.getInstance("userInfo").clear()
             // Every tracked activity is finished before the login route is opened, so nothing from
             // the signed-in session remains on screen.
-            ActivityManager.instance.finishAll()
+            ActivityManager.getInstance().finishAll()
             // open the login screen on a fresh task, dropping the old back stack
             ARouter.getInstance().build("/login/LoginActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK + Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
         }
@@ -75,7 +75,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
             // The user is saved to UserManager before being published, so observers of userInfo
             // see the same user that UserManager already holds.
             val user = ServiceLocator.userService().getUserDetail()
-            UserManager.saveUser(user)
+            UserManager.saveUser(user!!)
             userInfo.value = user
         }
     }
@@ -124,40 +124,38 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
 
     fun updateOrderStatus(id: String, status: Int) {
         bg {
-            doWork(OrderStatusUpdater(id, status, this@UserVM))
-            catchError(OrderStatusErrorHandler(this@UserVM))
+            doWork { submitWine(id, status, this@UserVM) }
+            catchError(ToastErrorHandler(this@UserVM))
         }
     }
 
     fun uploadSaveWine(saveWineUploadModel: SaveWineUploadModel) {
         bg {
-            doWork(SaveWineUploader(saveWineUploadModel, this@UserVM))
-            catchError(SaveWineUploadErrorHandler(this@UserVM))
+            doWork { saveWine(saveWineUploadModel, this@UserVM) }
+            catchError(ToastErrorAndDismiss(this@UserVM))
         }
     }
 
     fun loadOrders(page: Int, type: Int) {
         bg {
-            // OrdersLoader takes type before page, which is the reverse of this method's
-            // parameters.
-            doWork(OrdersLoader(type, page, this@UserVM))
-            catchError(OrdersErrorHandler(this@UserVM))
+            doWork { loadBarSaveTake(this@UserVM, type, page) }
+            catchError(ClearUserOnError(this@UserVM))
         }
     }
 
     fun loadMyWines() {
         bg {
-            doWork(MyWinesLoader(this@UserVM))
-            catchError(MyWinesErrorHandler(this@UserVM))
+            doWork { checkStatus(this@UserVM) }
+            catchError(HideLoadingOnError2(this@UserVM))
         }
     }
 
     fun uploadImage(path: String) {
         bg {
-            doWork(ImageUploader(path, this@UserVM))
+            doWork { uploadPicture(path, this@UserVM) }
             // This handler is a shared object that receives no reference to this view model, so it
             // cannot reset this view model's LiveData.
-            catchError(ImageUploadErrorHandler)
+            catchError(DismissLoadingOnError)
         }
     }
 
