@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tb.base.model.BarSaveTakeModel;
 
 /**
  * Opens the save-wine detail screen for the tapped row of the fragment's adapter.
  */
-public final class BarSaveWineItemClickListener implements BaseQuickAdapter.b_2 {
+public final class BarSaveWineItemClickListener implements OnItemChildClickListener {
     public final BarSaveWineFragment fragment;
 
     public BarSaveWineItemClickListener(BarSaveWineFragment fragment) {
@@ -19,7 +20,7 @@ public final class BarSaveWineItemClickListener implements BaseQuickAdapter.b_2 
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         BarSaveWineFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, so the tap is ignored rather than building an

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tb.base.model.BarSaveTakeModel;
 
 /**
  * Opens the take-wine detail screen, passing only the row id.
  */
-public final class BarTakeWineItemClickListener implements BaseQuickAdapter.b_2 {
+public final class BarTakeWineItemClickListener implements OnItemChildClickListener {
     public final BarTakeWineFragment fragment;
 
     public BarTakeWineItemClickListener(BarTakeWineFragment fragment) {
@@ -19,7 +20,7 @@ public final class BarTakeWineItemClickListener implements BaseQuickAdapter.b_2 
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         BarTakeWineFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         // Ignored while the fragment is detached, since there is no activity to start from.

@@ -24,7 +24,7 @@ class SaveTakeWineFragment :
     BaseRVFragment<FragmentSaveTakeBinding, StorageWineModel.ListBean>() {
 
     companion object {
-        const val defaultType = 0
+        const val defaultType = 1
 
         private const val TYPE = "type"
     }
@@ -46,15 +46,15 @@ class SaveTakeWineFragment :
 
     private var type: Int = 0
 
-    lateinit var btnPickUp: Button
+    lateinit var pickUpButton: Button
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_save_take
     }
 
     override fun initData() {
-        wineVm.wineList().observe(this, SaveTakeWineListObserver(this))
-        wineVm.pickUpResult().observe(
+        wineVm.storageWineLiveData.observe(this, SaveTakeWineListObserver(this))
+        wineVm.finishLiveData.observe(
             this,
             SaveTakeWineButtonObserver(this)
         )
@@ -63,7 +63,7 @@ class SaveTakeWineFragment :
         userVm.tableNum.observe(this) {
             // Only the default type handles the received value
             if (type == defaultType) {
-                wineVm.pickUp(selectedId, it)
+                wineVm.updateTableNum(selectedId, it)
             }
         }
     }
@@ -88,14 +88,14 @@ class SaveTakeWineFragment :
         // Without a stored type the value becomes -1, which never equals defaultType, so table
         // numbers are then ignored.
         arguments?.let { type = it.getInt(TYPE, -1) }
-        recyclerView.getRecyclerView()?.run {
+        getRecyclerView().getRecyclerView()?.run {
             addItemDecoration(SaveWineItemDecoration())
         }
-        adapter.C { _, _, position ->
-            btnPickUp = adapter.getViewByPosition(position, R.id.btnPickUp) as Button
+        getAdapter().setOnItemChildClickListener { adapter, _, position ->
+            pickUpButton = adapter.getViewByPosition(position, R.id.btnPickUp) as Button
             // Stored before the camera permission request so the later table-number callback picks
             // up the item that was tapped.
-            selectedId = adapter.data[position].id
+            selectedId = getAdapter().data[position].id
             activity?.let { act ->
                 PermissionRequester(this)
                     .requestPermissions(
@@ -107,7 +107,7 @@ class SaveTakeWineFragment :
     }
 
     private val recyclerViewLazy = lazy {
-        this.binding.smartRecyclerView
+        this.getBinding().smartRecyclerView as SmartRecyclerView<StorageWineModel.ListBean>
     }
 
     private val adapterLazy = lazy {
@@ -122,7 +122,7 @@ class SaveTakeWineFragment :
      * The loader's index is shifted by one before the request, so index 0 asks for page 1.
      */
     private val pageLoader: (Int) -> Unit = {
-        wineVm.loadWineList(
+        wineVm.loadStorageWine(
             it + 1,
             type
         )

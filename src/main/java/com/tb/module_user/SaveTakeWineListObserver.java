@@ -20,9 +20,9 @@ public final class SaveTakeWineListObserver implements Observer {
         SaveTakeWineFragment fragment = this.fragment;
         StorageWineModel it = (StorageWineModel) value;
         if (it == null) {
-            fragment.getListHelper().loadFailed();
+            fragment.getRecyclerView().finishLoading();
         } else {
-            fragment.getListHelper().loadSuccess(it.getList(), true);
+            fragment.getRecyclerView().setData(it.getList(), true);
         }
     }
 }

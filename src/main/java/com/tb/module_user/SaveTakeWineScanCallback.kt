@@ -1,7 +1,7 @@
 package com.tb.module_user
 
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tb.base.permission.PermissionCallback2
 import com.tb.base.showToastForFragment
 
@@ -9,21 +9,21 @@ class SaveTakeWineScanCallback(private val activity: FragmentActivity, private v
     override fun onGranted() {
         // Opens the scanner with entry 273 but request code 275, so the result has to be matched
         // on 275.
-        a.c()
-            .a("/scan/ScanActivity")
+        ARouter.getInstance()
+            .build("/scan/ScanActivity")
             .withInt("entry", 273)
             .navigation(activity, 275) //扫码
     }
 
     override fun onDenied() {
-        showToastForFragment(fragment, R.string.scan_can_not_use)
+        fragment.showToastForFragment(R.string.scan_can_not_use)
     }
 
     /**
      * onComplete shows the same message as a denial.
      */
     override fun onComplete() {
-        showToastForFragment(fragment, R.string.scan_can_not_use)
+        fragment.showToastForFragment(R.string.scan_can_not_use)
     }
 
 }

@@ -20,7 +20,7 @@ public final class SaveWineCallObserver implements Observer {
     public final void onChanged(Object value) {
         UserSaveWineCallActivity activity = this.activity;
         Boolean it = (Boolean) value;
-        LoadingDialog.dismissLoading();
+        LoadingDialog.INSTANCE.dismissLoading();
         // Unboxing throws if a null Boolean is emitted. 8 is View.GONE and 0 is View.VISIBLE.
         if (it) {
             ((ActivityUserSaveWineCallBinding) activity.getBinding()).constraintLayoutFirst.setVisibility(8);

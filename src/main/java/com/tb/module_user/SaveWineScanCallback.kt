@@ -1,13 +1,13 @@
 package com.tb.module_user
 
-import com.alibaba.android.arouter.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tb.base.permission.PermissionCallback2
 
 class SaveWineScanCallback(private val activity: SaveWineActivity) : PermissionCallback2 {
     override fun onGranted() {
         // Entry and request code are both 273 here; a denied permission shows nothing.
-        a.c()
-                .a("/scan/ScanActivity")
+        ARouter.getInstance()
+                .build("/scan/ScanActivity")
             .withInt("entry", 273)
                 .navigation(activity, 273) //扫码
     }

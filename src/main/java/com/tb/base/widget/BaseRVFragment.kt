@@ -12,11 +12,12 @@ abstract class BaseRVFragment<VB : ViewBinding, T> : BaseVMFragment<VB>() {
     abstract fun getLayoutManager(): RecyclerView.LayoutManager
     abstract fun getLoadListener(): ((pageNum: Int) -> Unit)
     abstract override fun initData()
+    open fun initView() {}
     /**
      * Both refresh and load more are always on here, and refresh triggers the first load.
      */
     override fun initViews() {
-        initData()
+        initView()
         getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
         getRecyclerView().setRefreshHeader(ClassicsHeader(context))
         getRecyclerView().setup(getAdapter(), pageSize, true, true, getLoadListener())

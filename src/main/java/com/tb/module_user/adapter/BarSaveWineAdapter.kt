@@ -1,7 +1,8 @@
 package com.tb.module_user.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.AppContext
 import com.tb.base.model.BarSaveTakeModel
 import com.tb.module_user.R
@@ -10,11 +11,14 @@ import java.util.ArrayList
 /**
  * 酒吧界面寄存取酒列表
  */
-class BarSaveWineAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_bar_save_take_wine, ArrayList()) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class BarSaveWineAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_bar_save_take_wine, ArrayList()), LoadMoreModule {
+    init {
+        addChildClickViewIds(R.id.tvSaveTakeWine)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: Any) {
         // A row of any other type throws ClassCastException here, before any view is touched.
         item as BarSaveTakeModel.ListBean
-        helper.c(R.id.tvSaveTakeWine)
         helper.setText(R.id.tvTitle, AppContext.application.resources.getString(R.string.request_save_wine).format(item.storage_place_number))
         helper.setText(R.id.tvName, item.user_name)
         helper.setText(R.id.tvSaveTakeWine, AppContext.application.resources.getString(R.string.save_wine))

@@ -5,27 +5,27 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.model.SaveWineInfoModel
 import com.tb.module_user.R
 import java.util.ArrayList
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class BarSaveWineDetailAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_save_view, ArrayList()) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    init {
+        addChildClickViewIds(R.id.tvChooseWine, R.id.ivCamera, R.id.tvDelete, R.id.ivUploadPic)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: Any) {
         item as SaveWineInfoModel.StorageProductsBean
 
         // A new watcher is added on every bind and earlier ones are never removed, so a recycled
         // row's EditText can hold watchers for several items.
-        helper.itemView.findViewById<EditText>(R.id.etNum).addTextChangedListener(DrinkNumWatcher(item))
+        helper.getView<EditText>(R.id.etNum).addTextChangedListener(DrinkNumWatcher(item))
 
-        helper.c(R.id.tvChooseWine)
-        helper.c(R.id.ivCamera)
-        helper.c(R.id.tvDelete)
-        helper.c(R.id.ivUploadPic)
         // Name and count are only set when present, so a recycled row keeps the previous item's
         // text when these are empty.
         if (!item.storage_drink_name.isNullOrEmpty()) {
@@ -37,9 +37,9 @@ class BarSaveWineDetailAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
         // With no image URL the ImageView is not cleared and may still show an earlier item's
         // picture.
         if (!item.storage_img_url.isNullOrBlank()) {
-            val ivPic = helper.itemView.findViewById<ImageView>(R.id.ivUploadPic)
+            val ivPic = helper.getView<ImageView>(R.id.ivUploadPic)
             // 圆角 8dp 转 px
-            val multiTransformation = MultiTransformation(i(), RoundedCornersTransformation((Resources.getSystem().displayMetrics.density * 8f + 0.5f).toInt(), 0))
+            val multiTransformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation((Resources.getSystem().displayMetrics.density * 8f + 0.5f).toInt(), 0))
             Glide.with(helper.itemView.context).load(item.storage_img_url).apply(RequestOptions.bitmapTransform(multiTransformation)).into(ivPic)
 
         }

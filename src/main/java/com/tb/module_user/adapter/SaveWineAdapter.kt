@@ -2,7 +2,8 @@ package com.tb.module_user.adapter
 
 import android.widget.Button
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.AppContext
 import com.tb.base.model.StorageWineModel
 import com.tb.module_user.R
@@ -10,34 +11,37 @@ import com.tb.module_user.R
 /**
  * Lists stored wine entries with a pick-up button whose label and state follow storage_status.
  */
-class SaveWineAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_save_wine, ArrayList()) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class SaveWineAdapter : BaseQuickAdapter<StorageWineModel.ListBean, BaseViewHolder>(R.layout.item_save_wine, ArrayList()), LoadMoreModule {
+    init {
+        // Registers the pick-up button as a child click target, so clicks reach the adapter's
+        // child click listener even when disabled styling is applied.
+        addChildClickViewIds(R.id.btnPickUp)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: StorageWineModel.ListBean) {
         val bean = item as StorageWineModel.ListBean
-        holder.n(R.id.tvTitle, bean.storage_name)
+        holder.setText(R.id.tvTitle, bean.storage_name)
         val saveTime = String.format(AppContext.application.resources.getString(R.string.save_time), bean.created_at)
-        holder.n(R.id.tvSaveTime, saveTime)
-        val btnPickUp = holder.itemView.findViewById<Button>(R.id.btnPickUp)
+        holder.setText(R.id.tvSaveTime, saveTime)
+        val btnPickUp = holder.getView<Button>(R.id.btnPickUp)
         // Status 0, 1, 3 and 5 each set text, enabled state and background. Any other value leaves
         // the recycled view as its previous item set it.
         if (bean.storage_status == 0) {
-            holder.m(R.id.btnPickUp, R.string.reviewing)
+            holder.setText(R.id.btnPickUp, R.string.reviewing)
             btnPickUp.setEnabled(false)
-            holder.j(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
+            holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
         } else if (bean.storage_status == 1) {
-            holder.m(R.id.btnPickUp, R.string.pick_wine)
+            holder.setText(R.id.btnPickUp, R.string.pick_wine)
             btnPickUp.setEnabled(true)
-            holder.j(R.id.btnPickUp, R.drawable.shape_d32323_25)
+            holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_d32323_25)
         } else if (bean.storage_status == 3) {
-            holder.m(R.id.btnPickUp, R.string.already_cancle)
+            holder.setText(R.id.btnPickUp, R.string.already_cancle)
             btnPickUp.setEnabled(false)
-            holder.j(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
+            holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
         } else if (bean.storage_status == 5) {
             btnPickUp.setEnabled(false)
-            holder.m(R.id.btnPickUp, R.string.pick_wine_already)
-            holder.j(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
+            holder.setText(R.id.btnPickUp, R.string.pick_wine_already)
+            holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
         }
-        // Registers the pick-up button as a child click target, so clicks reach the adapter's
-        // child click listener even when disabled styling is applied.
-        holder.c(R.id.btnPickUp)
     }
 }

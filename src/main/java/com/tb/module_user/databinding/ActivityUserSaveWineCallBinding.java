@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_user.R$id;
-import com.tb.module_user.R$layout;
+import com.tb.module_user.R;
 
 /**
  * Holds the call dialog's two ConstraintLayout sections and its text views; the image view is
@@ -63,18 +62,18 @@ public final class ActivityUserSaveWineCallBinding implements ViewBinding {
 
   @NonNull
   public static ActivityUserSaveWineCallBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R$layout.activity_user_save_wine_call, null, false);
+    View rootView = inflater.inflate(R.layout.activity_user_save_wine_call, null, false);
     int id;
     missingId: {
       // Layout ids cl and cl2 map to fields constraintLayoutFirst and constraintLayoutSecond; the
       // names differ, so search by id when editing the layout.
-      id = R$id.cl;
+      id = R.id.cl;
       ConstraintLayout constraintLayoutFirst = (ConstraintLayout) rootView.findViewById(id);
       if (constraintLayoutFirst == null) {
         break missingId;
       }
 
-      id = R$id.cl2;
+      id = R.id.cl2;
       ConstraintLayout constraintLayoutSecond = (ConstraintLayout) rootView.findViewById(id);
       if (constraintLayoutSecond == null) {
         break missingId;
@@ -82,31 +81,31 @@ public final class ActivityUserSaveWineCallBinding implements ViewBinding {
 
       // Kept only as a presence check: if the layout drops iv, inflate throws even though nothing
       // uses it afterwards.
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.tvCall;
+      id = R.id.tvCall;
       TextView tvCall = (TextView) rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R$id.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = (TextView) rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tvTableNum;
+      id = R.id.tvTableNum;
       TextView tvTableNum = (TextView) rootView.findViewById(id);
       if (tvTableNum == null) {
         break missingId;
       }
 
-      id = R$id.tvTableNum2;
+      id = R.id.tvTableNum2;
       TextView tvTableNum2 = (TextView) rootView.findViewById(id);
       if (tvTableNum2 == null) {
         break missingId;

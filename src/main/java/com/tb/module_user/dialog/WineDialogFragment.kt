@@ -19,7 +19,7 @@ class WineDialogFragment : BaseStateBSDFragment<DialogWineBinding>() {
     // Scoped to the host activity
     private val viewModel: UserVM by createViewModelLazy(UserVM::class, { requireActivity().viewModelStore }, {
         val activity = requireActivity()
-        ActivityVmFac(activity.application, activity.application, activity)
+        ActivityVmFac(activity.application, activity.intent.extras, activity)
     })
 
     private val adapter by lazy { WineDialogAdapter() }
@@ -45,7 +45,7 @@ class WineDialogFragment : BaseStateBSDFragment<DialogWineBinding>() {
 
         // Clearing every flag before setting one keeps at most one wine selected; the full refresh
         // repaints the previously selected row too.
-        adapter.E { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             products?.apply {
                 forEach { it.isSelected = false }
                 selectedName = this[position].product_name
@@ -77,7 +77,7 @@ class WineDialogFragment : BaseStateBSDFragment<DialogWineBinding>() {
                 multiStateContainer.showSuccessState()
                 // products must match the adapter's data so click positions index the same item.
                 products = it
-                adapter.B(it)
+                adapter.setList(it)
 
             }
 
