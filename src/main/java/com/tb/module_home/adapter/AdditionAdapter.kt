@@ -1,7 +1,7 @@
 package com.tb.module_home.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.model.ProductDetailModel
 import com.tb.module_home.R
 import com.zhy.view.flowlayout.TagFlowLayout
@@ -33,10 +33,10 @@ class AdditionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
         selectCallback = callback
     }
 
-    override fun convert(holder: BaseViewHolder, o: Any?) {
+    override fun convert(holder: BaseViewHolder, o: Any) {
         o as ProductDetailModel.ProductAttachsBean
         holder.setText(R.id.tv, o.attach_name)
-        val tagFlowLayout = holder.itemView.findViewById<TagFlowLayout>(R.id.additionalFlowLayout)
+        val tagFlowLayout = holder.getView<TagFlowLayout>(R.id.additionalFlowLayout)
         // attach_max_num limits how many chips can be selected in this row.
         tagFlowLayout.setMaxSelectCount(o.attach_max_num)
         val adapter = RowChipAdapter(holder, tagFlowLayout, o.attach_content)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kotlin lambda for cart actions; mode selects which quantity value is sent.
  */
-public final class CartActionLambda extends Lambda implements Function0 {
+public final class CartActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int mode;
     /**
      * Typed as Object and cast to CartAdapter on use, so a wrong type fails only when invoked.
@@ -25,7 +25,7 @@ public final class CartActionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.mode) {
             case 0:
                 Function3<String, String, Integer, Unit> quantityChangeCallback = ((CartAdapter) this.cartAdapter).getQuantityChangeCallback();

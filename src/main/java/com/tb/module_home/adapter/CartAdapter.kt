@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.AppContext
 import com.tb.base.formatRatio
 import com.tb.base.model.ShopCartProductModel
@@ -19,7 +19,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, ArrayList()) {
     /**
-     * operate is 1 for an increase and -1 for a decrease.
+     * operate is 1 for an increase and 0 for a decrease.
      */
     private var quantityChangeCallback: ((product_id: String, shop_id: String, operate: Int) -> Unit)? = null
 
@@ -27,31 +27,27 @@ class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, 
         return quantityChangeCallback
     }
 
-    override fun convert(holder: BaseViewHolder, o: Any?) {
+    override fun convert(holder: BaseViewHolder, o: Any) {
         o as ShopCartProductModel.ListBean
         holder.setText(R.id.tvTitle, o.product_name)
         holder.setText(R.id.tvDesc, o.product_attach)
         // Price is stored in hundredths and divided by 100 before being put into the num_money
         // format.
         holder.setText(R.id.tvPrice, String.format(AppContext.application.resources.getString(R.string.num_money), formatRatio(o.product_price.toFloat(), 100f)))
-        val addDeleteView = holder.itemView.findViewById<AddDeleteView>(R.id.addDeleteView)
-        addDeleteView.setCount(o.product_num )
-        // The view's own total is ignored; only a plus-one or minus-one request is sent, so the
-        // displayed count comes from the next bind.
-        addDeleteView.setOnAddClick { addDeleteView , total->
-            quantityChangeCallback?.invoke(o.product_id!!, o.shop_id!!, 1)
-        }
-        addDeleteView.setOnDeleteClick { addDeleteView , total->
-            quantityChangeCallback?.invoke(o.product_id!!, o.shop_id!!, - 1)
-        }
-        addDeleteView.setTodo(true)
+        val addDeleteView = holder.getView<AddDeleteView>(R.id.addDeleteView)
+        addDeleteView.count = o.product_num
+        // Only a plus-one or minus-one request is sent, so the displayed count comes from the
+        // next bind.
+        addDeleteView.onAddClick = CartActionLambda(0, this, o)
+        addDeleteView.onDeleteClick = CartActionLambda(1, this, o)
+        addDeleteView.todo = true
         val dp2 = 8f
         // Converts 8 dp to pixels with rounding, for example 8 × 2.75 + 0.5 = 22.5, which becomes
         // 22.
         val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-        // i() runs first, then corners are rounded by px2 with zero margin.
-        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(i(), RoundedCornersTransformation(px2, 0))
-        val iv = holder.itemView.findViewById<SquareImageView>(R.id.ivPic)
+        // CenterCrop runs first, then corners are rounded by px2 with zero margin.
+        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
+        val iv = holder.getView<SquareImageView>(R.id.ivPic)
         Glide.with(holder.itemView.context).load(o.product_img_url)
             .apply(RequestOptions.bitmapTransform(transformation))
             .into(iv)

@@ -1,14 +1,14 @@
 package com.tb.module_home.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.AppContext
 import com.tb.base.formatRatio
 import com.tb.base.model.CouponModel
 import com.tb.module_home.R
 
 class CouponListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_discount, ArrayList()) {
-    override fun convert(holder: BaseViewHolder, o: Any?) {
+    override fun convert(holder: BaseViewHolder, o: Any) {
         o as CouponModel
         // coupon_price is in hundredths, so 500 shows as 5 in the format formatRatio gives.
         holder.setText(R.id.tvPrice, formatRatio(o.coupon_price.toFloat(), 100f))

@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.AppContext
 import com.tb.base.formatRatio
 import com.tb.base.model.ShopCartProductModel
@@ -18,7 +18,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class OrderPayAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_order_pay, ArrayList()) {
 
-    override fun convert(holder: BaseViewHolder, o: Any?) {
+    override fun convert(holder: BaseViewHolder, o: Any) {
         o as ShopCartProductModel.ListBean
         holder.setText(R.id.tvTitle, o.product_name)
         holder.setText(R.id.tvDesc, o.product_attach)
@@ -29,9 +29,9 @@ class OrderPayAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_or
         val dp2 = 8f
         // 8 dp in pixels rounded to nearest, for example density 2 gives 16.5, which becomes 16.
         val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-        // The image passes through i() and is then given corners of px2 with no margin.
-        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(i(), RoundedCornersTransformation(px2, 0))
-        val iv = holder.itemView.findViewById<SquareImageView>(R.id.ivPic)
+        // The image is center-cropped and is then given corners of px2 with no margin.
+        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
+        val iv = holder.getView<SquareImageView>(R.id.ivPic)
         Glide.with(holder.itemView.context).load(o.product_img_url)
             .apply(RequestOptions.bitmapTransform(transformation))
             .into(iv)

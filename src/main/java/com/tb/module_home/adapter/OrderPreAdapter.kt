@@ -1,7 +1,7 @@
 package com.tb.module_home.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.getApp
 import com.tb.base.formatRatio
 import com.tb.base.model.OrderPreModel

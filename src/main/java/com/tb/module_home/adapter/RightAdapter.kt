@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.formatRatio
 import com.tb.base.model.LinkBean
 import com.tb.base.widget.AddDeleteView
@@ -38,10 +38,10 @@ class RightAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_right, 
             holder.setVisible(R.id.addDeleteView, true)
         }
 
-        val frameLayout = holder.itemView.findViewById(R.id.stick_header) as FrameLayout
-        val tvFirst = holder.itemView.findViewById(R.id.tv_header) as TextView
+        val frameLayout = holder.getView<FrameLayout>(R.id.stick_header)
+        val tvFirst = holder.getView<TextView>(R.id.tv_header)
 
-        val addDeleteView = (holder.itemView.findViewById(R.id.addDeleteView)) as AddDeleteView
+        val addDeleteView = holder.getView<AddDeleteView>(R.id.addDeleteView)
         addDeleteView.count = item.product_num
         // Each bind sets a new callback, so a recycled view never reports the id of the item it
         // showed before.
@@ -52,9 +52,9 @@ class RightAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_right, 
         // Corner radius is 8dp turned to pixels with rounding; at density 3 that is 3 * 8 + 0.5 =
         // 24.5, which becomes 24.
         val options = RequestOptions.bitmapTransform(
-                MultiTransformation(i(), RoundedCornersTransformation((Resources.getSystem().displayMetrics.density * 8f + 0.5f).toInt(), 0)))
+                MultiTransformation(CenterCrop(), RoundedCornersTransformation((Resources.getSystem().displayMetrics.density * 8f + 0.5f).toInt(), 0)))
 
-        Glide.with(holder.itemView.context).load(item.product_img_url).apply(options).into(holder.itemView.findViewById<ImageView>(R.id.iv))
+        Glide.with(holder.itemView.context).load(item.product_img_url).apply(options).into(holder.getView<ImageView>(R.id.iv))
 
         // The category header is shown only on the first item of each category
         if (holder.layoutPosition == 0) {

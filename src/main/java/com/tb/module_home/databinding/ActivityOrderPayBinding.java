@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tb.base.widget.MaxRecyclerView;
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Holds the views of the order payment screen, looked up once at inflate time. Only the views kept
@@ -144,20 +143,20 @@ public final class ActivityOrderPayBinding implements ViewBinding {
   public static ActivityOrderPayBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false means the root gets no layout params from a container,
     // and it is not added anywhere here; the caller must attach getRoot itself.
-    View rootView = inflater.inflate(R$layout.activity_order_pay, null, false);
+    View rootView = inflater.inflate(R.layout.activity_order_pay, null, false);
     // Holds the ID of the view being checked, so that after a break it still names the view that
     // was missing.
     int id;
     // Each lookup assigns id before calling findViewById. A break leaves the block with id set to
     // the first missing view, and the code after the block turns it into a readable name.
     missingId: {
-      id = R$id.btPay;
+      id = R.id.btPay;
       Button btPay = rootView.findViewById(id);
       if (btPay == null) {
         break missingId;
       }
 
-      id = R$id.clAliPay;
+      id = R.id.clAliPay;
       ConstraintLayout clAliPay = rootView.findViewById(id);
       if (clAliPay == null) {
         break missingId;
@@ -165,25 +164,25 @@ public final class ActivityOrderPayBinding implements ViewBinding {
 
       // clBottom is required to exist even though it is not stored, so removing it from the layout
       // still makes inflate fail.
-      id = R$id.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = rootView.findViewById(id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.clInShopPay;
+      id = R.id.clInShopPay;
       ConstraintLayout clInShopPay = rootView.findViewById(id);
       if (clInShopPay == null) {
         break missingId;
       }
 
-      id = R$id.clWeChatPay;
+      id = R.id.clWeChatPay;
       ConstraintLayout clWeChatPay = rootView.findViewById(id);
       if (clWeChatPay == null) {
         break missingId;
       }
 
-      id = R$id.flOne;
+      id = R.id.flOne;
       FrameLayout flOne = rootView.findViewById(id);
       if (flOne == null) {
         break missingId;
@@ -191,116 +190,116 @@ public final class ActivityOrderPayBinding implements ViewBinding {
 
       // flThree is checked and passed in but never stored, so it is not reachable from the
       // binding.
-      id = R$id.flThree;
+      id = R.id.flThree;
       FrameLayout flThree = rootView.findViewById(id);
       if (flThree == null) {
         break missingId;
       }
 
-      id = R$id.flTwo;
+      id = R.id.flTwo;
       FrameLayout flTwo = rootView.findViewById(id);
       if (flTwo == null) {
         break missingId;
       }
 
-      id = R$id.ivAliPayIcon;
+      id = R.id.ivAliPayIcon;
       ImageView ivAliPayIcon = rootView.findViewById(id);
       if (ivAliPayIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivAliPaySelect;
+      id = R.id.ivAliPaySelect;
       ImageView ivAliPaySelect = rootView.findViewById(id);
       if (ivAliPaySelect == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivInShopPayIcon;
+      id = R.id.ivInShopPayIcon;
       ImageView ivInShopPayIcon = rootView.findViewById(id);
       if (ivInShopPayIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivInShopPaySelect;
+      id = R.id.ivInShopPaySelect;
       ImageView ivInShopPaySelect = rootView.findViewById(id);
       if (ivInShopPaySelect == null) {
         break missingId;
       }
 
-      id = R$id.ivWeChatPayIcon;
+      id = R.id.ivWeChatPayIcon;
       ImageView ivWeChatPayIcon = rootView.findViewById(id);
       if (ivWeChatPayIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivWeChatPaySelect;
+      id = R.id.ivWeChatPaySelect;
       ImageView ivWeChatPaySelect = rootView.findViewById(id);
       if (ivWeChatPaySelect == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       MaxRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvAliPay;
+      id = R.id.tvAliPay;
       TextView tvAliPay = rootView.findViewById(id);
       if (tvAliPay == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       TextView tvCouponPrice = rootView.findViewById(id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvInShopPay;
+      id = R.id.tvInShopPay;
       TextView tvInShopPay = rootView.findViewById(id);
       if (tvInShopPay == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       // tvTitle and tvWaitPay below are required but not kept as fields.
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = rootView.findViewById(id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvWaitPay;
+      id = R.id.tvWaitPay;
       TextView tvWaitPay = rootView.findViewById(id);
       if (tvWaitPay == null) {
         break missingId;
       }
 
-      id = R$id.tvWeChatPay;
+      id = R.id.tvWeChatPay;
       TextView tvWeChatPay = rootView.findViewById(id);
       if (tvWeChatPay == null) {
         break missingId;
       }
 
-      id = R$id.tvYuYuePrice;
+      id = R.id.tvYuYuePrice;
       TextView tvYuYuePrice = rootView.findViewById(id);
       if (tvYuYuePrice == null) {
         break missingId;
@@ -308,7 +307,7 @@ public final class ActivityOrderPayBinding implements ViewBinding {
 
       // The ID named view is looked up as a plain View, so any widget type with this ID passes the
       // check.
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tb.base.widget.SmartRecyclerView;
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for the cart dialog. It keeps the button, the list and three text views; cl, clBottom,
@@ -64,23 +63,23 @@ public final class DialogCartBinding implements ViewBinding {
   @NonNull
   public static DialogCartBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the caller must attach the root.
-    View rootView = inflater.inflate(R$layout.dialog_cart, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_cart, null, false);
     int id;
     // id records the lookup currently in progress, so the error names the missing view.
     missingId: {
-      id = R$id.btPay;
+      id = R.id.btPay;
       Button btPay = rootView.findViewById(id);
       if (btPay == null) {
         break missingId;
       }
 
-      id = R$id.cl;
+      id = R.id.cl;
       ConstraintLayout cl = rootView.findViewById(id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R$id.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = rootView.findViewById(id);
       if (clBottom == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class DialogCartBinding implements ViewBinding {
       // The root layout itself is passed on as this view.
       ConstraintLayout ivClose = (ConstraintLayout) rootView;
 
-      id = R$id.ivShopCart;
+      id = R.id.ivShopCart;
       ImageView ivShopCart = rootView.findViewById(id);
       if (ivShopCart == null) {
         break missingId;
@@ -97,31 +96,31 @@ public final class DialogCartBinding implements ViewBinding {
 
       // The lookup uses the ID smartRecyclerView while the field is named recyclerView, so
       // renaming the ID in the layout breaks this lookup, not the field name.
-      id = R$id.smartRecyclerView;
+      id = R.id.smartRecyclerView;
       SmartRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = rootView.findViewById(id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R$id.tvOrderCount;
+      id = R.id.tvOrderCount;
       TextView tvOrderCount = rootView.findViewById(id);
       if (tvOrderCount == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for item_order_pre. Every child view is looked up and required, but only the root is
@@ -33,42 +32,42 @@ public final class ItemOrderPreBinding implements ViewBinding {
 
   @NonNull
   public static ItemOrderPreBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.item_order_pre, null, false);
+    View root = inflater.inflate(R.layout.item_order_pre, null, false);
     int id;
     // Each lookup stores its ID in id before checking, so the break leaves the ID of the first
     // missing view for the error message.
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = root.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tvAchieve;
+      id = R.id.tvAchieve;
       TextView tvAchieve = root.findViewById(id);
       if (tvAchieve == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = root.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = root.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = root.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = root.findViewById(id);
       if (tvTitle == null) {
         break missingId;

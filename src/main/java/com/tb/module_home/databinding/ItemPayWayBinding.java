@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 public final class ItemPayWayBinding implements ViewBinding {
   @NonNull
@@ -29,24 +28,24 @@ public final class ItemPayWayBinding implements ViewBinding {
 
   @NonNull
   public static ItemPayWayBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R$layout.item_pay_way, null, false);
+    View rootView = inflater.inflate(R.layout.item_pay_way, null, false);
     int id;
     // Each lookup stores its ID in id before the null check, so breaking out names exactly the
     // first view that was not found.
     missingId: {
-      id = R$id.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivPaySelect;
+      id = R.id.ivPaySelect;
       ImageView ivPaySelect = rootView.findViewById(id);
       if (ivPaySelect == null) {
         break missingId;
       }
 
-      id = R$id.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tb.base.widget.AddDeleteView;
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for item_right. Only the root is kept; the looked-up children, including the nested
@@ -38,28 +37,28 @@ public final class ItemRightBinding implements ViewBinding {
   public static ItemRightBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so root layout params are not resolved against a container until
     // the caller attaches the view.
-    View root = inflater.inflate(R$layout.item_right, null, false);
+    View root = inflater.inflate(R.layout.item_right, null, false);
     int id;
     missingId: {
-      id = R$id.addDeleteView;
+      id = R.id.addDeleteView;
       AddDeleteView addDeleteView = root.findViewById(id);
       if (addDeleteView == null) {
         break missingId;
       }
 
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = root.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.ivSellOut;
+      id = R.id.ivSellOut;
       ImageView ivSellOut = root.findViewById(id);
       if (ivSellOut == null) {
         break missingId;
       }
 
-      id = R$id.stick_header;
+      id = R.id.stick_header;
       // The included header is first found as a plain View, then handed to
       // ViewStickHeadBinding.bind, which runs its own required-view check.
       View stick_header = root.findViewById(id);
@@ -70,19 +69,19 @@ public final class ItemRightBinding implements ViewBinding {
       // breaking out here.
       ViewStickHeadBinding stickHeader = ViewStickHeadBinding.bind(stick_header);
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = root.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = root.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = root.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
@@ -33,10 +32,10 @@ public final class LayoutItemAdditionBinding implements ViewBinding {
 
   @NonNull
   public static LayoutItemAdditionBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.layout_item_addition, null, false);
+    View root = inflater.inflate(R.layout.layout_item_addition, null, false);
     int id;
     missingId: {
-      id = R$id.additionalFlowLayout;
+      id = R.id.additionalFlowLayout;
       // Must be a TagFlowLayout; a view with this ID of another type fails at the assignment with
       // ClassCastException, not with the missing-ID error.
       TagFlowLayout additionalFlowLayout = root.findViewById(id);
@@ -44,7 +43,7 @@ public final class LayoutItemAdditionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = root.findViewById(id);
       if (tv == null) {
         break missingId;

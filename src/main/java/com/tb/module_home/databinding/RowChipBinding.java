@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class RowChipBinding implements ViewBinding {
 
   @NonNull
   public static RowChipBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.row_chip, null, false);
+    View root = inflater.inflate(R.layout.row_chip, null, false);
     // Fails with the message "rootView" if inflate returns null, before the cast runs.
     Objects.requireNonNull(root, "rootView");
     // Throws ClassCastException if the layout root is not a TextView.

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for view_stick_head. The bind entry point lets layouts that include this header reuse
@@ -36,7 +35,7 @@ public final class ViewStickHeadBinding implements ViewBinding {
   @NonNull
   public static ViewStickHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, then applies the same tv_header check as bind.
-    return bind(inflater.inflate(R$layout.view_stick_head, null, false));
+    return bind(inflater.inflate(R.layout.view_stick_head, null, false));
   }
 
   /**
@@ -47,7 +46,7 @@ public final class ViewStickHeadBinding implements ViewBinding {
   public static ViewStickHeadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tv_header;
+      id = R.id.tv_header;
       TextView tvHeader = rootView.findViewById(id);
       if (tvHeader == null) {
         break missingId;

@@ -8,7 +8,7 @@ import com.tb.base.model.ShopCartProductModel
  */
 class CartCheckoutAction(private val activity: OrderPayActivity, private val model: ShopCartProductModel): (View) -> Unit {
     override fun invoke(button: View) {
-        activity.cartAdapter.x()
-        activity.cartAdapter.B(model.list)
+        activity.cartAdapter.removeAllHeaderView()
+        activity.cartAdapter.setList(model.list)
     }
 }

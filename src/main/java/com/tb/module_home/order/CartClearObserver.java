@@ -18,7 +18,7 @@ public final class CartClearObserver implements Observer {
         CartDialogFragment cartDialogFragment = this.fragment;
         // The list is cleared in place, so the adapter must be told afterwards or the recycler
         // keeps drawing stale rows.
-        cartDialogFragment.getAdapter().getList().clear();
+        cartDialogFragment.getAdapter().getData().clear();
         cartDialogFragment.getAdapter().notifyDataSetChanged();
     }
 }

@@ -23,23 +23,24 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
     // Shared with the hosting activity so the order screen sees cart updates
     private val viewModel: OrderVm by createViewModelLazy(OrderVm::class, { requireActivity().viewModelStore }) {
         val act = requireActivity()
-        ActivityVmFac(act.application, act, act)
+        ActivityVmFac(act.application, act.intent.extras, act)
     }
     private var pendingAction = -1
     private var cartId = ""
-    override val recyclerView: SmartRecyclerView<ShopCartProductModel.ListBean> by lazy { binding.recyclerView }
-    override val adapter: BaseQuickAdapter<ShopCartProductModel.ListBean, *> by lazy { CartAdapter() }
-    override val layoutManager: RecyclerView.LayoutManager by lazy { LinearLayoutManager(requireContext()) }
+    override fun getRecyclerView(): SmartRecyclerView<ShopCartProductModel.ListBean> = getBinding().recyclerView as SmartRecyclerView<ShopCartProductModel.ListBean>
+    private val adapter = CartAdapter() as BaseQuickAdapter<ShopCartProductModel.ListBean, *>
+    override fun getAdapter() = adapter
+    override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
     /**
      * The list base counts pages from zero but loadProduct counts from one, so base page 0
      * requests page 1.
      */
-    override val loadListener: (Int) -> Unit = { page -> viewModel.loadProduct(page + 1) }
+    override fun getLoadListener(): (Int) -> Unit = { page -> viewModel.loadProduct(page + 1) }
 
     override fun getLayoutId() = R.layout.dialog_cart
 
     override fun initData() {
-        (adapter as CartAdapter).setQuantityChangeCallback { productId, cartId, action ->
+        (getAdapter() as CartAdapter).setQuantityChangeCallback { productId, cartId, action ->
             pendingAction = action
             // Kept so the result observer can tell which row the pending change belongs to. The
             // lambda's cartId parameter shadows this field, hence the explicit this.
@@ -48,14 +49,14 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
         }
         viewModel.updateCartLiveData.observe(this) { updateCartResultModel ->
             if (updateCartResultModel.total == "0") {
-                binding.clearText.visibility = View.GONE
+                getBinding().tvOrderCount.visibility = View.GONE
             } else {
-                binding.clearText.text = updateCartResultModel.total
-                binding.clearText.visibility = View.VISIBLE
+                getBinding().tvOrderCount.text = updateCartResultModel.total
+                getBinding().tvOrderCount.visibility = View.VISIBLE
             }
             // total_price is parsed with toFloat, which throws on non-numeric text, then passed to
             // formatRatio with a ratio of 100.
-            binding.orderCountText.text = AppContext.getContext().resources.getString(R.string.num_money).format(
+            getBinding().tvPrice.text = AppContext.getContext().resources.getString(R.string.num_money).format(
                 formatRatio(updateCartResultModel.total_price.toFloat(), 100F))
             // The server result carries no per-row count, so the stored action is applied locally
             // to the row whose id, as a string, equals the saved cartId.
@@ -87,12 +88,12 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
     }
 
     override fun initData3() {
-        binding.recyclerView.recyclerView?.maxHeight = 300f
-        binding.recyclerView.recyclerView?.addItemDecoration(CartItemDecoration())
-        binding.tvClear.setOnClick {
+        getBinding().recyclerView.getRecyclerView()?.setMaxHeight(300f)
+        getBinding().recyclerView.getRecyclerView()?.addItemDecoration(CartItemDecoration())
+        getBinding().tvClear.setOnClick {
             viewModel.checkout()
         }
-        binding.btPay.setOnClick {
+        getBinding().btPay.setOnClick {
             viewModel.triggerRefresh()
         }
     }

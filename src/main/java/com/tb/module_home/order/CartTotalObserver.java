@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.tb.base.CommonExtensionsKt;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.model.ShopCartProductModel;
-import com.tb.module_home.R$string;
+import com.tb.module_home.R;
 import com.tb.module_home.databinding.DialogCartBinding;
 
 import java.util.Arrays;
@@ -31,13 +31,13 @@ public final class CartTotalObserver implements Observer {
         ShopCartProductModel shopCartProductModel = (ShopCartProductModel) obj;
         // The item count badge is hidden while the cart is empty
         if (!Intrinsics.areEqual(shopCartProductModel.getTotal(), "0")) {
-            ((DialogCartBinding) cartDialogFragment.getBinding()).clearText.setText(shopCartProductModel.getTotal());
-            ((DialogCartBinding) cartDialogFragment.getBinding()).clearText.setVisibility(0);
+            ((DialogCartBinding) cartDialogFragment.getBinding()).tvOrderCount.setText(shopCartProductModel.getTotal());
+            ((DialogCartBinding) cartDialogFragment.getBinding()).tvOrderCount.setVisibility(0);
         } else {
-            ((DialogCartBinding) cartDialogFragment.getBinding()).clearText.setVisibility(8);
+            ((DialogCartBinding) cartDialogFragment.getBinding()).tvOrderCount.setVisibility(8);
         }
-        TextView priceView = ((DialogCartBinding) cartDialogFragment.getBinding()).orderCountText;
-        String string = AppContext.getApplication().getResources().getString(R$string.num_money);
+        TextView priceView = ((DialogCartBinding) cartDialogFragment.getBinding()).tvPrice;
+        String string = AppContext.getApplication().getResources().getString(R.string.num_money);
         String total_price = shopCartProductModel.getTotal_price();
         // Total_price is parsed as a float and passed to formatRatio with 100; if it is in cents,
         // "1250" would show as 12.5. A null or non-numeric total throws here.

@@ -17,7 +17,7 @@ class ChooseCouponListDialogFragment : BaseStateBSDFragment<DialogCouponBinding>
      */
     private val viewModel: OrderVm by createViewModelLazy(OrderVm::class, { requireActivity().viewModelStore }) {
         val act = requireActivity()
-        ActivityVmFac(act.application, act, act)
+        ActivityVmFac(act.application, act.intent.extras, act)
     }
     private var coupons: ArrayList<CouponModel>? = null
 
@@ -37,10 +37,10 @@ class ChooseCouponListDialogFragment : BaseStateBSDFragment<DialogCouponBinding>
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 val adapter = CouponListAdapter()
                 binding.recyclerView.adapter = adapter
-                adapter.B(coupons)
+                adapter.setList(coupons)
                 // A tap only records the position in the shared OrderVm. This dialog does not
                 // dismiss itself here.
-                adapter.E { _, _, position ->
+                adapter.setOnItemClickListener { _, _, position ->
                     viewModel.setSelectedPosition(position)
                 }
             }

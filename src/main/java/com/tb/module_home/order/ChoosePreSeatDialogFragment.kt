@@ -17,7 +17,7 @@ class ChoosePreSeatDialogFragment : BaseStateBSDFragment<DialogPreSeatBinding>()
      */
     private val viewModel: OrderVm by createViewModelLazy(OrderVm::class, { requireActivity().viewModelStore }) {
         val act = requireActivity()
-        ActivityVmFac(act.application, act, act)
+        ActivityVmFac(act.application, act.intent.extras, act)
     }
     private var preSeats: ArrayList<OrderPreModel>? = null
 
@@ -37,10 +37,10 @@ class ChoosePreSeatDialogFragment : BaseStateBSDFragment<DialogPreSeatBinding>()
                 binding.recyclerView.layoutManager = LinearLayoutManager(context)
                 val adapter = OrderPreAdapter()
                 binding.recyclerView.adapter = adapter
-                adapter.B(preSeats)
+                adapter.setList(preSeats)
                 // A tap only records the position via setEditPosition in the shared OrderVm. This
                 // dialog does not dismiss itself here.
-                adapter.E { _, _, position ->
+                adapter.setOnItemClickListener { _, _, position ->
                     viewModel.setEditPosition(position)
                 }
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.tb.base.formatRatio
 import com.tb.base.appinfo.AppContext
@@ -43,7 +43,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
     }
 
     private var goodsId = ""
-    private var skuId = ""
+    var skuId = ""
     /**
      * Copied from is_sell_out once the detail loads; 1 blocks adding to the cart.
      */
@@ -56,7 +56,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
 
     private val glideOptions by lazy {
         MultiTransformation(
-            i(),
+            CenterCrop(),
             RoundedCornersTransformation(
                 (Resources.getSystem().displayMetrics.density * 16.0f + 0.5f).toInt(),
                 0,
@@ -77,7 +77,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
         }
         // Single-choice SKU selection; skuId holds the choice.
         binding.skuFlowLayout.setMaxSelectCount(1)
-        binding.ivPic.a(0.56)
+        binding.ivPic.setRatio(0.56)
         binding.ivClose.setOnClick {
             dismissAllowingStateLoss()
         }
@@ -110,7 +110,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
     }
 
     override fun initViews3() {
-        homeVm.loadProductDetail(goodsId, LifeCircleCallBack<ProductDetailModel>(lifecycle) {
+        homeVm.loadProductDetail(goodsId, LifeCircleCallBack<ProductDetailModel>(lifecycle, {
             Glide.with(this).load(it.product_img_url).apply(RequestOptions.bitmapTransform(glideOptions))
                 .into(binding.ivPic)
 
@@ -140,14 +140,14 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
             // formatRatio(100f) scales the raw price by 100, e.g. a stored 1250 shown as 12.50.
             binding.tvPrice.text =
                 AppContext.getContext().resources.getString(R.string.num_money)
-                    .format(it.product_skus[0].product_price.formatRatio(100f))
+                    .format(formatRatio(it.product_skus[0].product_price.toFloat(), 100f))
             skuId = it.product_skus[0].id
             binding.skuFlowLayout.setAdapter(skuChipAdapter)
-            binding.skuFlowLayout.i(SkuSelectListener(this, it))
+            binding.skuFlowLayout.setOnSelectListener(SkuSelectListener(this, it))
             val additionAdapter = AdditionAdapter()
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = additionAdapter
-            additionAdapter.B(it.product_attachs)
+            additionAdapter.setList(it.product_attachs)
             it.product_attachs.forEach { bean ->
                 attachContents.add(bean.attach_content[0])
             }
@@ -155,6 +155,6 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
                 attachContents.removeAt(position)
                 attachContents.add(position, content)
             }
-        })
+        }))
     }
 }

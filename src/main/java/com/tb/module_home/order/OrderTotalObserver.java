@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.tb.base.CommonExtensionsKt;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.model.ShopCartProductModel;
-import com.tb.module_home.R$string;
+import com.tb.module_home.R;
 import com.tb.module_home.databinding.ActivityOrderBinding;
 
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public final class OrderTotalObserver implements Observer {
             ((ActivityOrderBinding) orderActivity.getBinding()).tvOrderCount.setVisibility(8);
         }
         TextView textView = ((ActivityOrderBinding) orderActivity.getBinding()).tvPrice;
-        String string = AppContext.getApplication().getResources().getString(R$string.num_money);
+        String string = AppContext.getApplication().getResources().getString(R.string.num_money);
         String total_price = shopCartProductModel.getTotal_price();
         // Float.parseFloat throws on a null or non-numeric total_price, and float precision limits
         // how large a total can be shown exactly.

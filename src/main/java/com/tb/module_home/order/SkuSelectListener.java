@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.tb.base.CommonExtensionsKt;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.model.ProductDetailModel;
-import com.tb.module_home.R$string;
+import com.tb.module_home.R;
 import com.tb.module_home.databinding.DialogGoodsDetailBinding;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -33,11 +33,11 @@ public final class SkuSelectListener implements TagFlowLayout.OnSelectListener {
         // Nothing selected: reset the price and ask the user to pick a SKU
         if (set.size() == 0) {
             TextView priceView = ((DialogGoodsDetailBinding) goodsDetailDialogFragment.getBinding()).tvPrice;
-            String string = AppContext.getApplication().getResources().getString(R$string.num_money);
+            String string = AppContext.getApplication().getResources().getString(R.string.num_money);
             String format = String.format(string, Arrays.copyOf(new Object[]{Double.valueOf(0.0)}, 1));
             priceView.setText(format);
-            GoodsDetailDialogFragment.setSkuId(goodsDetailDialogFragment, "");
-            CommonExtensionsKt.showToastForFragment(goodsDetailDialogFragment, R$string.please_choose_sku);
+            goodsDetailDialogFragment.setSkuId("");
+            CommonExtensionsKt.showToastForFragment(goodsDetailDialogFragment, R.string.please_choose_sku);
             return;
         }
         // Positions index straight into getProduct_skus(), so the tag adapter must list SKUs in
@@ -47,13 +47,13 @@ public final class SkuSelectListener implements TagFlowLayout.OnSelectListener {
         while (it.hasNext()) {
             Integer position = it.next();
             TextView priceView = ((DialogGoodsDetailBinding) goodsDetailDialogFragment.getBinding()).tvPrice;
-            String string = AppContext.getApplication().getResources().getString(R$string.num_money);
+            String string = AppContext.getApplication().getResources().getString(R.string.num_money);
             // The SKU price goes through formatRatio with 100, the same scaling the cart totals
             // use.
             String format = String.format(string, Arrays.copyOf(new Object[]{CommonExtensionsKt.formatRatio(productDetailModel.getProduct_skus().get(position.intValue()).getProduct_price(), 100.0f)}, 1));
             priceView.setText(format);
             String skuId = productDetailModel.getProduct_skus().get(position.intValue()).getId();
-            GoodsDetailDialogFragment.setSkuId(goodsDetailDialogFragment, skuId);
+            goodsDetailDialogFragment.setSkuId(skuId);
         }
     }
 }

@@ -46,7 +46,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
     // Cart, pre-order list and coupons are fetched in parallel
     fun loadHomeData() {
         bgDefault {
-            val cartList = async { ServiceLocator.userService.getCartList(LocationStore.city, 1) }
+            val cartList = async { ServiceLocator.userService.getCartList(LocationStore.city, 1, 100) }
             val preOrderList = async { ServiceLocator.userService.getPrepareOrderList(LocationStore.city) }
             val couponList = async { ServiceLocator.payService.getCouponList(LocationStore.city) }
             // Awaiting in this order publishes the cart first, so a slow cart call also holds back
@@ -59,7 +59,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
 
     fun loadProduct(page: Int) {
         bgDefault {
-            val model = ServiceLocator.userService.getCartList(LocationStore.city, page)
+            val model = ServiceLocator.userService.getCartList(LocationStore.city, page, 100)
             shopCartProductLiveData.value = model
         }
     }
