@@ -31,10 +31,10 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
             leftAdapter.setList(it.itemLS)
             rightAdapter.linkBean = it
             rightAdapter.setList(it.itemS)
-            binding.detailHeader.tvHeader.text = it.itemS.firstOrNull()?.category_name
+            showFirstVisibleCategory()
         }
         orderVm.shopCartProductLiveData.observe(this, OrderTotalObserver(this))
-        // The cart dialog changes the cart; the menu's counts and the bottom bar follow it.
+        // Adding from the detail or changing counts in the cart: the menu's counts and the bottom bar follow.
         orderVm.productIdLiveData.observe(this) { homeVm.loadLinks() }
         orderVm.updateCartLiveData.observe(this) { orderVm.loadProduct(1) }
         orderVm.refreshLiveData.observe(this) { startActivity(Intent(this, OrderPayActivity::class.java)) }
@@ -66,16 +66,19 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
             selectCategory(name)
         }
         binding.detailRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                if (first >= 0) selectCategory((rightAdapter.data[first] as LinkBean.Item).category_name)
-            }
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = showFirstVisibleCategory()
         })
     }
 
+    /** The sticky header and the chosen category follow the first product on screen. */
+    private fun showFirstVisibleCategory() {
+        val first = (binding.detailRV.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        if (first >= 0) selectCategory((rightAdapter.data[first] as LinkBean.Item).category_name)
+    }
+
     private fun selectCategory(name: String) {
-        if (binding.detailHeader.tvHeader.text.toString() == name) return
         binding.detailHeader.tvHeader.text = name
+        if (leftAdapter.data.any { (it as LinkBean.ItemL).isSelected && it.category_name == name }) return
         leftAdapter.data.forEach { (it as LinkBean.ItemL).isSelected = it.category_name == name }
         leftAdapter.notifyDataSetChanged()
     }
