@@ -21,8 +21,9 @@ import com.tb.module_home.vm.OrderVm
  * header, and the cart's count and total at the bottom.
  */
 class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
-    private val homeVm: HomeVm by ViewModelLazy(HomeVm::class, { viewModelStore }, { ActivityVmFac(application, intent.extras, this) })
-    private val orderVm: OrderVm by ViewModelLazy(OrderVm::class, { viewModelStore }, { ActivityVmFac(application, intent.extras, this) })
+    private val vmFac = { ActivityVmFac(application, intent.extras, this) }
+    private val homeVm: HomeVm by ViewModelLazy(HomeVm::class, { viewModelStore }, vmFac)
+    private val orderVm: OrderVm by ViewModelLazy(OrderVm::class, { viewModelStore }, vmFac)
     private val leftAdapter = LeftAdapter()
     private val rightAdapter = RightAdapter()
 

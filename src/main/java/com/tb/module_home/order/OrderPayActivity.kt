@@ -25,9 +25,10 @@ import com.tb.module_home.vm.OrderVm
  * fields keep the names PayOrderAction reads.
  */
 class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
-    val bookVm: BookVm by ViewModelLazy(BookVm::class, { viewModelStore }, { ActivityVmFac(application, intent.extras, this) })
-    private val orderVm: OrderVm by ViewModelLazy(OrderVm::class, { viewModelStore }, { ActivityVmFac(application, intent.extras, this) })
-    private val payVm: PayVm by ViewModelLazy(PayVm::class, { viewModelStore }, { ActivityVmFac(application, intent.extras, this) })
+    private val vmFac = { ActivityVmFac(application, intent.extras, this) }
+    val bookVm: BookVm by ViewModelLazy(BookVm::class, { viewModelStore }, vmFac)
+    private val orderVm: OrderVm by ViewModelLazy(OrderVm::class, { viewModelStore }, vmFac)
+    private val payVm: PayVm by ViewModelLazy(PayVm::class, { viewModelStore }, vmFac)
     val cartAdapter = OrderPayAdapter()
 
     /** Cart ids of the order, comma separated. */
