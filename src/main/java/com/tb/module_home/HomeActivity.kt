@@ -28,9 +28,11 @@ import com.tb.base.showToastRes
 import com.tb.base.setOnClick
 import com.tb.base.storage.MmkvStore
 import com.tb.base.widget.BaseRVActivity
+import com.tb.base.widget.SmartRecyclerView
 import com.tb.lib_tb_vm.ActivityVmFac
 import com.tb.module_home.R
 import com.tb.module_home.adapter.HomeAdapter
+import com.tb.module_home.adapter.ImageAdapter
 import com.tb.module_home.book.BookSeatActivity
 import com.tb.module_home.databinding.ActivityHomeBinding
 import com.tb.module_home.order.OrderActivity
@@ -43,7 +45,7 @@ import java.io.IOException
 import kotlin.system.exitProcess
 
 @Route(path = "/home/HomeActivity")
-class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
+class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
 
     private var titleTv: TextView? = null
     private var bannerView: Banner<BarModel, BannerAdapter<BarModel, RecyclerView.ViewHolder>>? = null
@@ -55,7 +57,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
     private var dayTv: TextView? = null
     private var monthTv: TextView? = null
 
-    private val smartRecyclerView by lazy { binding.smartRecyclerView }
+    private val smartRecyclerView by lazy { binding.smartRecyclerView as SmartRecyclerView<Any> }
     private val homeAdapter by lazy { HomeAdapter() }
     private val gridLayoutManager by lazy { GridLayoutManager(this, 2) }
 
@@ -67,7 +69,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
      * The page index is ignored. Every load or refresh requests the bars again, and the user only
      * when logged in.
      */
-    override val loadListener: (pageIndex: Int)-> Unit =
+    override fun getLoadListener(): (pageIndex: Int) -> Unit =
         {
             viewModel.loadBars()
             if (loggedIn) {
@@ -80,13 +82,14 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
             if (it.isNotEmpty()) {
                 barList.clear()
                 barList.addAll(it)
+                bannerView?.setDatas(it)
                 // The banner starts on the first bar, so the first bar's location, name and phone
                 // are stored before plans are requested for it.
                 bindBar(it, 0)
                 LocationStore.city = it[0].id
                 LocationStore.district = it[0].bar_name
-                LocationStore.lng = it[0].bar_longitude.toDouble()
-                LocationStore.lat = it[0].bar_latitude.toDouble()
+                LocationStore.longitude = it[0].bar_longitude.toDouble()
+                LocationStore.latitude = it[0].bar_latitude.toDouble()
                 servicePhone = it[0].bar_phone
                 // Plans are only loaded once a bar exists. An empty bar list leaves the plan list
                 // untouched.
@@ -128,15 +131,16 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
                 monthTv?.visibility = View.GONE
                 // An empty list hides the date header and shows the success state, not an error or
                 // empty view.
-                getRecyclerView().multiStateContainer?.showSuccessState()
+                getRecyclerView().getMultiStateContainer()?.showSuccessState()
             }
         }
 
+        viewModel.user.observe(this, UserInfoObserver(this))
         viewModel.user.observe(this) {
             it?.let {
                 // A missing phone or avatar for the logged-in user prompts the profile completion
                 // dialog each time the user value is emitted.
-                if (TextUtils.isEmpty(it.phone) || TextUtils.isEmpty(it.icon_url)) {
+                if (TextUtils.isEmpty(it.user_phone) || TextUtils.isEmpty(it.user_head_url)) {
                     PerfectUserInfoDialogFragment().show(supportFragmentManager, "")
                 }
             }
@@ -159,6 +163,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
         val joinLivingTV = headerView.findViewById<TextView>(R.id.tvJoinLiving)
 
         bannerView = headerView.findViewById(R.id.banner)
+        bannerView?.setAdapter(ImageAdapter() as BannerAdapter<BarModel, RecyclerView.ViewHolder>)
         locationTv = headerView.findViewById(R.id.tvLocation)
         orderSongTimeTv = headerView.findViewById(R.id.tvOrderSongTime)
         orderNumTv = headerView.findViewById(R.id.tvOrderNum)
@@ -187,25 +192,25 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
         titleTv?.setOnClick { requestLocationPermission(this) }
         locationTv?.setOnClick { requestLocationPermission(this) }
 
-        binding.smartRecyclerView.recyclerView?.addItemDecoration(GridItemDecoration())
+        binding.smartRecyclerView.getRecyclerView()?.addItemDecoration(GridItemDecoration())
         binding.ivAvatar.setOnClick { ARouter.getInstance().build("/user/UserCenterActivity").navigation() }
         // click 预定座位
-        reservedSeatTV.setOnClick {
+        reservedSeatTV?.setOnClick {
             startActivity(Intent(this, BookSeatActivity::class.java))
         }
         // click 扫码点单
-        orderTV.setOnClick {
+        orderTV?.setOnClick {
             // Ordering needs a stored token. Without one the user is told to log in and is sent to
             // the login screen.
             if (loggedIn) {
                 startActivity(Intent(this, OrderActivity::class.java))
             } else {
-                showToastRes(this, R.string.please_login_in)
+                showToastRes(R.string.please_login_in)
                 ARouter.getInstance().build("/login/LoginActivity").navigation()
             }
         }
         // click 演出计划
-        planTV.setOnClick {
+        planTV?.setOnClick {
             startActivity(Intent(this, ShowPlanActivity::class.java))
         }
         // click 扫码图片
@@ -229,8 +234,8 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
             )
         }
         // click 加入演出
-        joinLivingTV.setOnClick {
-            showToastRes(this, R.string.not_use)
+        joinLivingTV?.setOnClick {
+            showToastRes(R.string.not_use)
         }
 
         bannerView?.addOnPageChangeListener(object : OnPageChangeListener {
@@ -255,7 +260,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
             // A call is only attempted when the selected bar has a phone. Otherwise a toast
             // explains that none is available.
             if (TextUtils.isEmpty(servicePhone)) {
-                showToastRes(this, R.string.no_service_phone)
+                showToastRes(R.string.no_service_phone)
             } else {
                 PermissionRequester(this).requestPermissions(
                     arrayOf(Manifest.permission.CALL_PHONE),
@@ -267,11 +272,11 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
         // In case 1 the dialog appears only when the installed version is older than
         // NewVersionCode. Confirming opens the download link, then finishes every activity and
         // kills the process, so the old version cannot keep running.
-        when (ApiConfig.VersionCode) {
+        when (ApiConfig.versionCode) {
             1 -> {
-                if (AppVersion.VersionCode.toInt() < ApiConfig.NewVersionCode) {
+                if (AppVersion.getVersionCode().toInt() < ApiConfig.pageSize) {
                     val commonDialogFragment = CommonDialogFragment.newInstance(
-                        ApiConfig.AppKey,
+                        ApiConfig.appKey,
                         {
                             openDownloadUrl(this)
                             ActivityManager.getInstance().finishAll()
@@ -295,7 +300,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
             // download link and the app keeps running.
             2 -> {
                 val commonDialogFragment = CommonDialogFragment.newInstance(
-                    ApiConfig.AppKey,
+                    ApiConfig.appKey,
                     {
                         openDownloadUrl(this)
                     },
@@ -323,13 +328,13 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
                     try {
                         val scanResult = data.getStringExtra("scanResult")
                         if (scanResult == null) {
-                            showToastRes(this, R.string.scan_error)
+                            showToastRes(R.string.scan_error)
                         } else {
                             startActivity(Intent(this, OrderActivity::class.java))
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        showToastRes(this, R.string.scan_error)
+                        showToastRes(R.string.scan_error)
                     }
                 }
             }
@@ -337,19 +342,19 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, ShowPlanModel>() {
     }
 
     // 当前餐厅号码
-    private var servicePhone: String = ""
+    var servicePhone: String = ""
 
     private fun bindBar(model: List<BarModel>, position: Int) {
 
         // The free-text location is cleared so the stored position reflects the selected bar's
         // coordinates.
-        LocationStore.location = ""
+        LocationStore.address = ""
         servicePhone = model[position].bar_phone
 
         LocationStore.city = model[position].id
         LocationStore.district = model[position].bar_name
-        LocationStore.lng = model[position].bar_longitude.toDouble()
-        LocationStore.lat = model[position].bar_latitude.toDouble()
+        LocationStore.longitude = model[position].bar_longitude.toDouble()
+        LocationStore.latitude = model[position].bar_latitude.toDouble()
 
         titleTv?.text = model[position].bar_name
         locationTv?.text = model[position].bar_address

@@ -6,13 +6,13 @@ import com.tb.base.permission.PermissionCallback2
 
 class PhoneCallHandler(private val activity: HomeActivity) : PermissionCallback2 {
     /**
-     * The number is prefixed with "+", so getServicePhoneOf is expected to return it without a
+     * The number is prefixed with "+", so servicePhone is expected to hold it without a
      * leading plus sign.
      */
     override fun onGranted() {
         //直接拨打电话
         val intent =
-            Intent(Intent.ACTION_CALL, Uri.parse("tel:+${activity.getServicePhoneOf()}"))
+            Intent(Intent.ACTION_CALL, Uri.parse("tel:+${activity.servicePhone}"))
         activity.startActivity(intent)
     }
 

@@ -15,13 +15,13 @@ class ScanNavigationHandler(private val activity: HomeActivity) : PermissionCall
     }
 
     override fun onDenied() {
-        showToastRes(activity, R.string.scan_can_not_use)
+        activity.showToastRes(R.string.scan_can_not_use)
     }
 
     /**
      * Shows the same "cannot use" message as on denial.
      */
     override fun onComplete() {
-        showToastRes(activity, R.string.scan_can_not_use)
+        activity.showToastRes(R.string.scan_can_not_use)
     }
 }

@@ -20,9 +20,9 @@ public final class UserInfoObserver implements Observer<UserModel> {
         HomeActivity activity = this.activity;
         // The default avatar is passed to both option calls, so it is shown for every state those
         // options cover.
-        Glide.with(activity).o(userModel.getUser_head_url())
-                .Q(R.mipmap.icon_default_avatar)
-                .f(R.mipmap.icon_default_avatar)
+        Glide.with(activity).load(userModel.getUser_head_url())
+                .placeholder(R.mipmap.icon_default_avatar)
+                .error(R.mipmap.icon_default_avatar)
                 .into(((ActivityHomeBinding) activity.getBinding()).ivAvatar);
     }
 }

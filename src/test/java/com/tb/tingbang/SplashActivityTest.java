@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.tb.base.ApiConfig;
 import com.tb.base.HostConfig;
 import com.tb.base.network.RetrofitClient;
+import com.tb.module_home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ public class SplashActivityTest {
         assertEquals(server.url() + "/html/agreement", HostConfig.INSTANCE.getApiHost());
         assertEquals(server.url() + "/html/privacy", HostConfig.INSTANCE.getImageHost());
         assertTrue(splash.get().isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -22,9 +22,10 @@ abstract class BaseRVActivity<VB : ViewBinding, T> : BaseVMActivity<VB>() {
     abstract override fun initData()
 
     /**
-     * HomeActivity gets no pull-to-refresh; load more stays enabled for all.
+     * HomeActivity's list comes in one page, so it gets no load more; pull-to-refresh is enabled
+     * for all.
      */
-    open fun isRefreshEnabled() = this !is HomeActivity
+    open fun isLoadMoreEnabled() = this !is HomeActivity
 
     override fun getToolbarTitle() = ""
 
@@ -36,8 +37,8 @@ abstract class BaseRVActivity<VB : ViewBinding, T> : BaseVMActivity<VB>() {
         getRecyclerView().setup(
             getAdapter(),
             pageSize,
+            isLoadMoreEnabled(),
             true,
-            isRefreshEnabled(),
             getLoadListener()
         )
         // Triggers the first load through the load listener.

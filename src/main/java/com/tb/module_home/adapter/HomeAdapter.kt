@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.AppContext
 import com.tb.base.model.ShowPlanModel
 import com.tb.base.widget.SquareImageView
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class HomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_home, ArrayList()) {
-    override fun convert(holder: BaseViewHolder, o: Any?) {
+    override fun convert(holder: BaseViewHolder, o: Any) {
         o as ShowPlanModel
         holder.setText(R.id.tvName, o.plan_author_name)
         holder.setText(R.id.tvIntroduce, o.plan_desc)
@@ -25,29 +25,29 @@ class HomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_h
         // before.
         when (o.plan_status) {
             0 -> {
-                holder.j(R.id.llTime, R.drawable.shape_black_525050_topleft_bottomright_8)
-                holder.k(R.id.iv, false)
+                holder.setBackgroundResource(R.id.llTime, R.drawable.shape_black_525050_topleft_bottomright_8)
+                holder.setVisible(R.id.iv, false)
                 // Status 0 shows the scheduled time range and hides the icon.
                 holder.setText(R.id.tv, "${o.plan_start_time}-${o.plan_end_time}")
             }
 
             1 -> {
                 // Status 1 shows the red badge, the icon and the live text.
-                holder.j(R.id.llTime, R.drawable.shape_d32323_topleft_bottomright_8)
-                holder.k(R.id.iv, true)
+                holder.setBackgroundResource(R.id.llTime, R.drawable.shape_d32323_topleft_bottomright_8)
+                holder.setVisible(R.id.iv, true)
                 holder.setText(R.id.tv, AppContext.application.resources.getString(R.string.isliving))
             }
         }
-        val ivAvatar = holder.itemView.findViewById<CircleImageView>(R.id.ivAvatar)
-        val ivAvatarBg = holder.itemView.findViewById<SquareImageView>(R.id.ivAvatarBg)
+        val ivAvatar = holder.getView<CircleImageView>(R.id.ivAvatar)
+        val ivAvatarBg = holder.getView<SquareImageView>(R.id.ivAvatarBg)
         val dp2 = 8f
         // 8 dp in pixels with rounding, for example density 3 gives 24.5 rounded down to 24.
         val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(i(), RoundedCornersTransformation(px2, 0))
+        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
         // The avatar is loaded without the rounded transformation; CircleImageView shapes it.
-        Glide.with(mContext).load(o.plan_head_url).into(ivAvatar)
+        Glide.with(context).load(o.plan_head_url).into(ivAvatar)
         // Turns off square sizing so the cover keeps its own aspect.
         ivAvatarBg.setSquare(false)
-        Glide.with(mContext).load(o.plan_cover_url).apply(RequestOptions.bitmapTransform(transformation)).into(ivAvatarBg)
+        Glide.with(context).load(o.plan_cover_url).apply(RequestOptions.bitmapTransform(transformation)).into(ivAvatarBg)
     }
 }

@@ -17,7 +17,7 @@ public class ImageAdapter extends BannerAdapter<BarModel, ImageAdapter.ImageHold
     /**
      * Starts with no data list; items must be supplied before the banner has pages.
      */
-    protected ImageAdapter() {super(null);}
+    public ImageAdapter() {super(null);}
 
     class ImageHolder extends RecyclerView.ViewHolder {
         ImageView image;
@@ -51,7 +51,7 @@ public class ImageAdapter extends BannerAdapter<BarModel, ImageAdapter.ImageHold
     public void bindImage(ImageHolder holder, BarModel data) {
         // Uses the item's own context, so the load follows that view's lifecycle.
         Glide.with(holder.itemView.getContext())
-                .o(data.getBar_img_url())
+                .load(data.getBar_img_url())
                 .into(holder.image);
     }
 }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tb.base.widget.SquareCardView;
 import com.tb.base.widget.SquareImageView;
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -42,23 +41,23 @@ public final class LayoutItemHomeBinding implements ViewBinding {
   public static LayoutItemHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the card's layout params apply only after the caller adds it to a
     // container.
-    View root = inflater.inflate(R$layout.layout_item_home, null, false);
+    View root = inflater.inflate(R.layout.layout_item_home, null, false);
     int id;
     missingId: {
       // Lookups run in a fixed order; the first null one sets the reported ID.
-      id = R$id.cl;
+      id = R.id.cl;
       ConstraintLayout cl = root.findViewById(id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = root.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.ivAvatar;
+      id = R.id.ivAvatar;
       // Needs a CircleImageView under this ID; another view type throws ClassCastException before
       // the null check.
       CircleImageView ivAvatar = root.findViewById(id);
@@ -66,31 +65,31 @@ public final class LayoutItemHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivAvatarBg;
+      id = R.id.ivAvatarBg;
       SquareImageView ivAvatarBg = root.findViewById(id);
       if (ivAvatarBg == null) {
         break missingId;
       }
 
-      id = R$id.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = root.findViewById(id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = root.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       TextView tvIntroduce = root.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = root.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.baidu.mapapi.map.MapView;
-import com.tb.module_map.R$id;
-import com.tb.module_map.R$layout;
+import com.tb.module_map.R;
 
 /**
  * View binding for the map layout, holding its back button and map view.
@@ -32,12 +31,12 @@ public final class ActivityMapBinding implements ViewBinding {
     @NonNull
     public static ActivityMapBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent; the caller attaches getRoot().
-        View root = layoutInflater.inflate(R$layout.activity_map, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_map, null, false);
         // Id is kept current so the thrown message names whichever view was not found.
-        int id = R$id.ivBack;
+        int id = R.id.ivBack;
         ImageView ivBack = (ImageView) root.findViewById(id);
         if (ivBack != null) {
-            id = R$id.mapView;
+            id = R.id.mapView;
             MapView mapView = (MapView) root.findViewById(id);
             if (mapView != null) {
                 return new ActivityMapBinding((ConstraintLayout) root, ivBack, mapView);
