@@ -40,7 +40,7 @@ public final class ScanResultListener implements OnResultCallback {
                         String tableNum = jsonObject.getString("place_number");
                         // The place number is stored before the result is returned, so callers
                         // reading LocationStore see the new value.
-                        LocationStore.setAddress(tableNum);
+                        LocationStore.INSTANCE.setAddress(tableNum);
 
                         Intent intent = new Intent();
                         intent.putExtra("scanResult", originalValue.toString());

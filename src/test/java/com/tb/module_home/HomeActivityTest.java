@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.huawei.hms.hmsscankit.RemoteView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.lin.module_living.LivingActivity;
@@ -27,6 +29,7 @@ import com.tb.base.dialog.business.CommonDialogFragment;
 import com.tb.base.model.ShowPlanModel;
 import com.tb.base.model.UserModel;
 import com.tb.base.storage.MmkvStore;
+import com.tb.lib_scan.ScanActivity;
 import com.tb.lib_statepage.state.ErrorState;
 import com.tb.lib_statepage.state.SuccessState;
 import com.tb.module_home.book.BookSeatActivity;
@@ -191,6 +194,37 @@ public class HomeActivityTest {
 
         click(header(home, R.id.tvOrder));
         assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static Intent openScan(HomeActivity home) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(home.getBinding().ivScan);
+        Intent toScan = nextStarted();
+        assertEquals(ScanActivity.class.getName(), toScan.getComponent().getClassName());
+        assertEquals(273, toScan.getIntExtra("entry", 0));
+        return toScan;
+    }
+
+    @Test
+    public void aScannedTableOpensTheOrderMenu() throws Exception {
+        HomeActivity home = home(true);
+        Intent toScan = openScan(home);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, toScan).setup().get();
+
+        ((RemoteView) scan.getBinding().rim.getChildAt(0)).deliver("{\"place_number\":\"A11\"}");
+        shadowOf(home).receiveResult(toScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+
+        assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aScanResultWithNoCodeGivesItsToast() throws Exception {
+        HomeActivity home = home(true);
+
+        shadowOf(home).receiveResult(openScan(home), Activity.RESULT_OK, new Intent());
+
+        assertEquals(string(R.string.scan_error), lastToast());
+        assertNull(nextStarted());
     }
 
     @Test
