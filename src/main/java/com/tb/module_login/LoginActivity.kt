@@ -45,7 +45,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
         }
 
         binding.btSend.setOnClick {
-            val phone = binding.phoneEditText.text.toString().trim()
+            val phone = binding.etPhone.text.toString().trim()
             // Only the length is checked: any 11 characters count as a phone number.
             if (phone.length == 11) {
                 binding.btSend.isEnabled = false
@@ -65,8 +65,8 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
             // The agreement box must be ticked first. An empty phone or code is ignored without
             // any message.
             if (agreed) {
-                val phone = binding.phoneEditText.text.toString().trim()
-                val code = binding.codeEditText.text.toString().trim()
+                val phone = binding.etPhone.text.toString().trim()
+                val code = binding.etCode.text.toString().trim()
                 if (phone.isNotEmpty() && code.isNotEmpty()) {
                     viewModel.login(phone, code)
                 }
@@ -111,15 +111,15 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
         spannableString.setSpan(privacyPolicySpan, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the ClickableSpans would not get clicks. The transparent
         // highlight stops a colored box from showing when a link is pressed.
-        binding.userAgreementView.movementMethod = LinkMovementMethod.getInstance()
-        binding.userAgreementView.highlightColor = Color.TRANSPARENT
+        binding.tvUserAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvUserAgreement.highlightColor = Color.TRANSPARENT
         // ClickableSpan underlines by default. This span is set after it and turns the underline
         // off, so the order matters.
         spannableString.setSpan(TBUnderLineSpan(), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(TBUnderLineSpan(), 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#d32323")), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#d32323")), 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.userAgreementView.text = spannableString
+        binding.tvUserAgreement.text = spannableString
 
     }
 

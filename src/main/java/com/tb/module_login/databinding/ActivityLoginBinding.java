@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_login.R$id;
-import com.tb.module_login.R$layout;
+import com.tb.module_login.R;
 
 /**
  * View binding for the login layout, holding typed references to its views so callers avoid
@@ -61,37 +60,37 @@ public final class ActivityLoginBinding implements ViewBinding {
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the caller must add getRoot() to a
         // container itself.
-        View root = layoutInflater.inflate(R$layout.activity_login, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_login, null, false);
         View view;
         // The id variable is reassigned before each lookup, so when a check fails it still holds
         // the id of the missing view for the error message.
-        int id = R$id.btLogin;
+        int id = R.id.btLogin;
         Button btLogin = (Button) root.findViewById(id);
         if (btLogin != null) {
-            id = R$id.btSend;
+            id = R.id.btSend;
             Button btSend = (Button) root.findViewById(id);
             if (btSend != null) {
-                id = R$id.checkBox;
+                id = R.id.checkBox;
                 CheckBox checkBox = (CheckBox) root.findViewById(id);
                 if (checkBox != null) {
-                    id = R$id.etCode;
+                    id = R.id.etCode;
                     EditText etCode = (EditText) root.findViewById(id);
                     if (etCode != null) {
-                        id = R$id.etPhone;
+                        id = R.id.etPhone;
                         EditText etPhone = (EditText) root.findViewById(id);
                         if (etPhone != null) {
-                            id = R$id.ivClose;
+                            id = R.id.ivClose;
                             ImageView ivClose = (ImageView) root.findViewById(id);
                             if (ivClose != null) {
-                                id = R$id.logo;
+                                id = R.id.logo;
                                 ImageView logo = (ImageView) root.findViewById(id);
                                 if (logo != null) {
-                                    id = R$id.tvUserAgreement;
+                                    id = R.id.tvUserAgreement;
                                     TextView tvUserAgreement = (TextView) root.findViewById(id);
                                     // The view lookup is folded into the condition, and id is
                                     // updated inside it so a missing view is reported correctly.
-                                    if (tvUserAgreement != null && (view = root.findViewById((id = R$id.view))) != null) {
-                                        id = R$id.view2;
+                                    if (tvUserAgreement != null && (view = root.findViewById((id = R.id.view))) != null) {
+                                        id = R.id.view2;
                                         View view2 = root.findViewById(id);
                                         if (view2 != null) {
                                             // The root is cast to ConstraintLayout, so the

@@ -22,11 +22,11 @@ class LoginVm(application: Application, bundle: Bundle?) : BaseVM(application, b
             bg {
                 doWork {
                     showLoading(true)
-                    val result = ServiceLocator.authService.login(phone, code)
+                    val result = ServiceLocator.authService.login(phone, code)!!
                     showLoading(false)
                     // Logging is turned off once a token exists.
                     ApiConfig.enableLog = false
-                    TokenStore.setToken(result.token)
+                    TokenStore.token = result.token
                     (MmkvStore.getInstance("userInfo") as MmkvStore).encodeString("token", result.token)
                     ActivityManager.getInstance().finishAll()
                     ARouter.getInstance().build("/home/HomeActivity").withFlags(268468224).navigation()
