@@ -2,29 +2,29 @@ package com.tb.module_home.adapter
 
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.formatRatio
 import com.tb.base.model.AllBookSeatModel
 import com.tb.module_home.R
 
 class BookAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_book, ArrayList()) {
-    override fun convert(holder: BaseViewHolder, o: Any?) {
+    override fun convert(holder: BaseViewHolder, o: Any) {
         o as AllBookSeatModel.PlaceBean.ListBean
         holder.setText(R.id.tvItemTitle, o.place_name)
         holder.setText(R.id.tvItemIntroduce, o.place_desc)
         // A place counts as sold out only when place_pre_num exactly equals place_num.
         if (o.place_pre_num == o.place_num) {
-            holder.p(R.id.ivItemSellOut, true)
-            holder.p(R.id.tvItemSellOut, true)
-            holder.p(R.id.tvItemToBook, false)
+            holder.setVisible(R.id.ivItemSellOut, true)
+            holder.setVisible(R.id.tvItemSellOut, true)
+            holder.setVisible(R.id.tvItemToBook, false)
             // Greys the price when sold out; the other branch restores red, since recycled rows
             // keep the previous color.
-            holder.o(R.id.tvItemPrice, ContextCompat.getColor(mContext, R.color.black_ccc6c6))
+            holder.setTextColor(R.id.tvItemPrice, ContextCompat.getColor(context, R.color.black_ccc6c6))
         } else {
-            holder.p(R.id.ivItemSellOut, false)
-            holder.p(R.id.tvItemSellOut, false)
-            holder.p(R.id.tvItemToBook, true)
-            holder.o(R.id.tvItemPrice, ContextCompat.getColor(mContext, R.color.red_d32323))
+            holder.setVisible(R.id.ivItemSellOut, false)
+            holder.setVisible(R.id.tvItemSellOut, false)
+            holder.setVisible(R.id.tvItemToBook, true)
+            holder.setTextColor(R.id.tvItemPrice, ContextCompat.getColor(context, R.color.red_d32323))
         }
         // Price is divided by 100, for example 1250 shows as 12.5 in the format formatRatio gives.
         holder.setText(R.id.tvItemPrice, formatRatio(o.place_price, 100f))

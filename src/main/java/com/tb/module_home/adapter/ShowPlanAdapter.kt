@@ -2,7 +2,7 @@ package com.tb.module_home.adapter
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.model.XShowPlanModel
 import com.tb.module_home.R
 import de.hdodenhof.circleimageview.CircleImageView
@@ -12,7 +12,7 @@ class ShowPlanAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
         // Avatar, name, description and time range all come from one ListBean; anything else in
         // the data fails at this cast.
         val bean = data as XShowPlanModel.ListBean
-        holder.itemView.findViewById<CircleImageView>(R.id.ivPlanAvatar)
+        holder.getView<CircleImageView>(R.id.ivPlanAvatar)
                 .let { Glide.with(holder.itemView.context).load(bean.plan_head_url).into(it) }
 
         holder.setText(R.id.tvUserName, bean.plan_author_name)

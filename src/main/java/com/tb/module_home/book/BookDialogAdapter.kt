@@ -2,7 +2,7 @@ package com.tb.module_home.book
 
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tb.base.appinfo.getApp
 import com.tb.base.model.BookItemModel
 import com.tb.module_home.R
@@ -16,11 +16,11 @@ class BookDialogAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_or
         // Both text color and background are set in each branch, so a recycled row never keeps the
         // selected look.
         if (model.isSelected) {
-            holder.setTextColor(R.id.tv, ContextCompat.getColor(mContext, R.color.white))
-            holder.setBackgroundRes(R.id.tv, R.drawable.shape_black_525050_3)
+            holder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.white))
+            holder.setBackgroundResource(R.id.tv, R.drawable.shape_black_525050_3)
         } else {
-            holder.setTextColor(R.id.tv, ContextCompat.getColor(mContext, R.color.black_736f6f))
-            holder.setBackgroundRes(R.id.tv, R.drawable.shape_f2f2f2_3)
+            holder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.black_736f6f))
+            holder.setBackgroundResource(R.id.tv, R.drawable.shape_f2f2f2_3)
         }
     }
 

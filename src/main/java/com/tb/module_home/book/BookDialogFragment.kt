@@ -81,25 +81,25 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
             val week = it.getString("week", "")
             val time = it.getString("time", "")
             // Missing arguments fall back to empty strings, so the label never shows "null".
-            binding.countText.text = time + week
-            binding.addressText.text = LocationStore.district
-            val user = UserManager.getUserModel()
+            binding.tvDate.text = time + week
+            binding.tvAddress.text = LocationStore.district
+            val user = UserManager.userModel
             user?.let {
-                binding.introduceText.text = it.user_phone
+                binding.tvPhoneNum.text = it.user_phone
             }
             placeBean =
                 it.getParcelable<AllBookSeatModel.PlaceBean.ListBean>("listBean")
             placeBean?.let { bean ->
-                binding.deadTimeIntroduceText.text =
+                binding.tvIntroduce.text =
                     bean.place_name + bean.place_desc
-                binding.dateText.text = bean.place_latest_time
-                binding.deadTimeText.text = String.format(
+                binding.tvDeadTimeIntroduce.text = bean.place_latest_time
+                binding.tvDeadTime.text = String.format(
                     AppContext.getContext().resources.getString(R.string.reserve_time),
                     bean.place_max_time
                 )
-                binding.linkWayText.text = String.format(
+                binding.tvPrePrice.text = String.format(
                     AppContext.getContext().resources.getString(R.string.num_money),
-                    bean.place_price.formatRatio(100F)
+                    formatRatio(bean.place_price, 100F)
                 )
                 // The grid and its adapter are only set up while the fragment is attached to an
                 // activity, since the layout manager needs it as context.
@@ -121,14 +121,14 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
                     binding.recyclerView.layoutManager = GridLayoutManager(activity, 4)
                     binding.recyclerView.addItemDecoration(GridItemDecoration())
                     binding.recyclerView.adapter = seatAdapter
-                    seatAdapter.B(seatItems)
+                    seatAdapter.setList(seatItems)
                 }
             }
         }
 
         // A tap sets seatNumber to position + 1, so it always matches the num of the tapped item;
         // only one item stays selected, and the whole list is rebound because two rows change.
-        seatAdapter.E { _, _, position ->
+        seatAdapter.setOnItemClickListener { _, _, position ->
             seatNumber = position + 1
             seatItems.forEach {
                 it.selected = false
@@ -141,17 +141,17 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
                 if (it.place_pre_type == 1) {
                     val total =
                         BigDecimal(it.place_price.toString()).multiply(BigDecimal(seatNumber.toFloat().toString())).toFloat()
-                    binding.linkWayText.text =
+                    binding.tvPrePrice.text =
                         String.format(
                             AppContext.getContext().resources.getString(R.string.num_money),
-                            total.formatRatio(100F)
+                            formatRatio(total, 100F)
                         )
                 }
 
             }
         }
 
-        binding.genderGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rbMale) {
                 gender = AppContext.getContext().resources.getString(R.string.boy)
             } else if (checkedId == R.id.rbFemale) {
@@ -162,44 +162,44 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
         binding.clAliPay.setOnClick {
             binding.clAliPay.setBackgroundResource(R.drawable.shape_black_525050_3)
             binding.clWeChatPay.setBackgroundResource(R.drawable.shape_f2f2f2_3)
-            binding.aliPayIcon.setImageResource(R.mipmap.icon_alipay_selected)
-            binding.weChatPayIcon.setImageResource(R.mipmap.icon_wechat_unselected)
-            binding.aliPayText.setTextColor(
+            binding.ivAliPayIcon.setImageResource(R.mipmap.icon_alipay_selected)
+            binding.ivWeChatPayIcon.setImageResource(R.mipmap.icon_wechat_unselected)
+            binding.tvAliPay.setTextColor(
                 ContextCompat.getColor(
                     AppContext.getContext(),
                     R.color.white
                 )
             )
-            binding.locationText.setTextColor(
+            binding.tvWeChatPay.setTextColor(
                 ContextCompat.getColor(
                     AppContext.getContext(),
                     R.color.black
                 )
             )
-            binding.aliPaySelect.visibility = View.VISIBLE
-            binding.weChatPaySelect.visibility = View.GONE
+            binding.ivAliPaySelect.visibility = View.VISIBLE
+            binding.ivWeChatPaySelect.visibility = View.GONE
             payMethod = 2
         }
 
         binding.clWeChatPay.setOnClick {
             binding.clAliPay.setBackgroundResource(R.drawable.shape_f2f2f2_3)
             binding.clWeChatPay.setBackgroundResource(R.drawable.shape_black_525050_3)
-            binding.aliPayIcon.setImageResource(R.mipmap.icon_alipay_unselected)
-            binding.weChatPayIcon.setImageResource(R.mipmap.icon_wechat_selected)
-            binding.aliPayText.setTextColor(
+            binding.ivAliPayIcon.setImageResource(R.mipmap.icon_alipay_unselected)
+            binding.ivWeChatPayIcon.setImageResource(R.mipmap.icon_wechat_selected)
+            binding.tvAliPay.setTextColor(
                 ContextCompat.getColor(
                     AppContext.getContext(),
                     R.color.black
                 )
             )
-            binding.locationText.setTextColor(
+            binding.tvWeChatPay.setTextColor(
                 ContextCompat.getColor(
                     AppContext.getContext(),
                     R.color.white
                 )
             )
-            binding.aliPaySelect.visibility = View.GONE
-            binding.weChatPaySelect.visibility = View.VISIBLE
+            binding.ivAliPaySelect.visibility = View.GONE
+            binding.ivWeChatPaySelect.visibility = View.VISIBLE
             payMethod = 1
         }
 
@@ -222,10 +222,10 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
             if (payMethod == 1) {
                 showToastForFragment(R.string.not_use)
             } else if (payMethod == 2) {
-                val name = binding.nameInput.text.toString().trim()
+                val name = binding.etName.text.toString().trim()
                 // The phone comes from the text view filled by the logged-in user's record, so it
                 // is empty when no user model is present.
-                val phone = binding.introduceText.text.toString().trim()
+                val phone = binding.tvPhoneNum.text.toString().trim()
                 // seatNumber starts at 1 and only ever becomes position + 1, so the -1 check never
                 // fires from the shown code; the name and phone checks carry the validation.
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || seatNumber == -1) {
@@ -266,7 +266,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
         if (toShow) {
             // The loading dialog is attached to the current top activity rather than to this
             // fragment.
-            LoadingDialog.showLoading(ActivityManager.get().currentActivity())
+            LoadingDialog.showLoading(ActivityManager.getInstance().topActivity)
         } else {
             LoadingDialog.dismissLoading()
         }

@@ -60,7 +60,7 @@ class BookFragment : BaseLazyFragment<FragmentBookBinding>() {
         // Argument parsing and adapter setup run in one coroutine, so the loading state is shown
         // until the list or empty state replaces it.
         lifecycleScope.launch {
-            stateLayout.showLoadingState()
+            multiStateContainer.showLoadingState()
             arguments?.let {
                 time = it.getString("time", "")
                 week = it.getString("week", "")
@@ -73,10 +73,10 @@ class BookFragment : BaseLazyFragment<FragmentBookBinding>() {
                 binding.recyclerView.adapter = adapter
                 // An empty list shows the empty state instead of an empty recycler.
                 if (dataList.size == 0) {
-                    stateLayout.showEmptyState()
+                    multiStateContainer.showEmptyState()
                 } else {
-                    adapter.setNewInstance(dataList)
-                    stateLayout.showSuccessState()
+                    adapter.setList(dataList)
+                    multiStateContainer.showSuccessState()
                 }
             }
         }
@@ -95,14 +95,14 @@ class BookFragment : BaseLazyFragment<FragmentBookBinding>() {
     ) {
         // A missing user model means no login; the user is sent to the login screen and no dialog
         // opens.
-        val userModel = UserManager.getUserModel()
+        val userModel = UserManager.userModel
         if (userModel == null) {
             showToastForFragment(R.string.please_login_in)
             ARouter.getInstance().build("/login/LoginActivity").navigation()
         } else {
             // A seat is bookable only while place_pre_num differs from place_num; equal counts
             // mean the slot is full and the click does nothing.
-            if (this.adapter.data[position].place_pre_num != this.adapter.data[position].place_num) {
+            if ((this.adapter.data[position] as ListBean).run { place_pre_num != place_num }) {
                 val listBean = this.adapter.data[position] as ListBean
                 // The dialog receives this page's time and week along with the clicked seat, so it
                 // can book without a lookup.

@@ -75,8 +75,8 @@ class BookSeatActivity : BaseStateActivity<ActivityBookSeatBinding>() {
         for (i in 0 until allBookSeatModel.place.size) {
             val tab = binding.tabLayout.newTab()
             val view: View = layoutInflater.inflate(R.layout.layout_custom_tab, null)
-            val tvWeek: TextView = view.findViewById(R.id.tvWeek)
-            val tvDate: TextView = view.findViewById(R.id.tvDate)
+            val tvWeek: TextView = view.findViewById(R.id.tvWeek)!!
+            val tvDate: TextView = view.findViewById(R.id.tvDate)!!
             tvWeek.text = allBookSeatModel.place[i].week
             tvDate.text = allBookSeatModel.place[i].time
             tab.customView = view
@@ -87,7 +87,7 @@ class BookSeatActivity : BaseStateActivity<ActivityBookSeatBinding>() {
                 binding.tabLayout.addTab(tab, false)
             }
         }
-        stateLayout.showSuccessState()
+        multiStateContainer.showSuccessState()
     }
 
     override fun observeData() {
@@ -106,7 +106,7 @@ class BookSeatActivity : BaseStateActivity<ActivityBookSeatBinding>() {
 
         // The loading state stays until the allBookSeat observer binds the result and switches to
         // success.
-        stateLayout.showLoadingState()
+        multiStateContainer.showLoadingState()
         homeViewModel.loadAllBookSeat()
 
     }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for the plan screen. It checks six views but keeps only four as fields; ivPlanBg and
@@ -58,43 +57,43 @@ public final class ActivityShowPlanBinding implements ViewBinding {
   public static ActivityShowPlanBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the caller must attach getRoot before layout params take
     // effect.
-    View rootView = inflater.inflate(R$layout.activity_show_plan, null, false);
+    View rootView = inflater.inflate(R.layout.activity_show_plan, null, false);
     int id;
     // id always holds the ID of the current lookup, so a break reports the exact view that is
     // absent.
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       // ivPlanBg must exist in the layout even though the binding does not expose it.
-      id = R$id.ivPlanBg;
+      id = R.id.ivPlanBg;
       ImageView ivPlanBg = rootView.findViewById(id);
       if (ivPlanBg == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvPlanAddress;
+      id = R.id.tvPlanAddress;
       TextView tvPlanAddress = rootView.findViewById(id);
       if (tvPlanAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.tb.base.widget.MaxRecyclerView;
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for the seat booking dialog. Many looked-up views (cl, cl2, cl3, clCallPhone, rbFemale,
@@ -155,37 +154,37 @@ public final class DialogBookSeatBinding implements ViewBinding {
   public static DialogBookSeatBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root's own layout params from the XML are not applied until the
     // caller attaches it.
-    View rootView = inflater.inflate(R$layout.dialog_book_seat, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_book_seat, null, false);
     int id;
     // On a break, id still names the first view that findViewById did not return, which the code
     // after the block reports.
     missingId: {
-      id = R$id.btPay;
+      id = R.id.btPay;
       Button btPay = rootView.findViewById(id);
       if (btPay == null) {
         break missingId;
       }
 
       // cl, cl2 and cl3 must all be present even though none is stored.
-      id = R$id.cl;
+      id = R.id.cl;
       ConstraintLayout cl = rootView.findViewById(id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R$id.cl2;
+      id = R.id.cl2;
       ConstraintLayout cl2 = rootView.findViewById(id);
       if (cl2 == null) {
         break missingId;
       }
 
-      id = R$id.cl3;
+      id = R.id.cl3;
       ConstraintLayout cl3 = rootView.findViewById(id);
       if (cl3 == null) {
         break missingId;
       }
 
-      id = R$id.clAliPay;
+      id = R.id.clAliPay;
       ConstraintLayout clAliPay = rootView.findViewById(id);
       if (clAliPay == null) {
         break missingId;
@@ -194,49 +193,49 @@ public final class DialogBookSeatBinding implements ViewBinding {
       // The root layout itself is passed on as this view.
       ConstraintLayout clCallPhone = (ConstraintLayout) rootView;
 
-      id = R$id.clWeChatPay;
+      id = R.id.clWeChatPay;
       ConstraintLayout clWeChatPay = rootView.findViewById(id);
       if (clWeChatPay == null) {
         break missingId;
       }
 
-      id = R$id.etName;
+      id = R.id.etName;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.ivAliPayIcon;
+      id = R.id.ivAliPayIcon;
       ImageView ivAliPayIcon = rootView.findViewById(id);
       if (ivAliPayIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivAliPaySelect;
+      id = R.id.ivAliPaySelect;
       ImageView ivAliPaySelect = rootView.findViewById(id);
       if (ivAliPaySelect == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivWeChatPayIcon;
+      id = R.id.ivWeChatPayIcon;
       ImageView ivWeChatPayIcon = rootView.findViewById(id);
       if (ivWeChatPayIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivWeChatPaySelect;
+      id = R.id.ivWeChatPaySelect;
       ImageView ivWeChatPaySelect = rootView.findViewById(id);
       if (ivWeChatPaySelect == null) {
         break missingId;
       }
 
-      id = R$id.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
@@ -244,116 +243,116 @@ public final class DialogBookSeatBinding implements ViewBinding {
 
       // rbFemale and rbMale are checked only for presence. Selection state is reached through
       // radioGroup, the only one of the three that is stored.
-      id = R$id.rbFemale;
+      id = R.id.rbFemale;
       RadioButton rbFemale = rootView.findViewById(id);
       if (rbFemale == null) {
         break missingId;
       }
 
-      id = R$id.rbMale;
+      id = R.id.rbMale;
       RadioButton rbMale = rootView.findViewById(id);
       if (rbMale == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       MaxRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // scrollNew must exist in the layout but is not exposed.
-      id = R$id.scrollNew;
+      id = R.id.scrollNew;
       NestedScrollView scrollNew = rootView.findViewById(id);
       if (scrollNew == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvAliPay;
+      id = R.id.tvAliPay;
       TextView tvAliPay = rootView.findViewById(id);
       if (tvAliPay == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvDeadTime;
+      id = R.id.tvDeadTime;
       TextView tvDeadTime = rootView.findViewById(id);
       if (tvDeadTime == null) {
         break missingId;
       }
 
-      id = R$id.tvDeadTimeIntroduce;
+      id = R.id.tvDeadTimeIntroduce;
       TextView tvDeadTimeIntroduce = rootView.findViewById(id);
       if (tvDeadTimeIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       TextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvLinkWay;
+      id = R.id.tvLinkWay;
       TextView tvLinkWay = rootView.findViewById(id);
       if (tvLinkWay == null) {
         break missingId;
       }
 
-      id = R$id.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPhoneNum;
+      id = R.id.tvPhoneNum;
       TextView tvPhoneNum = rootView.findViewById(id);
       if (tvPhoneNum == null) {
         break missingId;
       }
 
-      id = R$id.tvPrePay;
+      id = R.id.tvPrePay;
       TextView tvPrePay = rootView.findViewById(id);
       if (tvPrePay == null) {
         break missingId;
       }
 
-      id = R$id.tvPrePrice;
+      id = R.id.tvPrePrice;
       TextView tvPrePrice = rootView.findViewById(id);
       if (tvPrePrice == null) {
         break missingId;
       }
 
-      id = R$id.tvWeChatPay;
+      id = R.id.tvWeChatPay;
       TextView tvWeChatPay = rootView.findViewById(id);
       if (tvWeChatPay == null) {
         break missingId;
@@ -361,13 +360,13 @@ public final class DialogBookSeatBinding implements ViewBinding {
 
       // view and view2 are typed as plain View, so any widget carrying these IDs satisfies the
       // check.
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;

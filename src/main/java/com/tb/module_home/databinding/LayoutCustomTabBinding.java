@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for layout_custom_tab. tvDate and tvWeek must both exist; neither is stored, only the
@@ -32,18 +31,18 @@ public final class LayoutCustomTabBinding implements ViewBinding {
 
   @NonNull
   public static LayoutCustomTabBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.layout_custom_tab, null, false);
+    View root = inflater.inflate(R.layout.layout_custom_tab, null, false);
     int id;
     // The lookup order sets which ID is reported when several views are missing: tvDate is checked
     // first.
     missingId: {
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = root.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvWeek;
+      id = R.id.tvWeek;
       TextView tvWeek = root.findViewById(id);
       if (tvWeek == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 /**
  * Binding for layout_item_book. Seven child views are required; of them, only view is exposed as a
@@ -44,47 +43,47 @@ public final class LayoutItemBookBinding implements ViewBinding {
   @NonNull
   public static LayoutItemBookBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent; callers attach the root themselves.
-    View root = inflater.inflate(R$layout.layout_item_book, null, false);
+    View root = inflater.inflate(R.layout.layout_item_book, null, false);
     int id;
     missingId: {
-      id = R$id.ivItemSellOut;
+      id = R.id.ivItemSellOut;
       ImageView ivItemSellOut = root.findViewById(id);
       if (ivItemSellOut == null) {
         break missingId;
       }
 
-      id = R$id.tvItemIntroduce;
+      id = R.id.tvItemIntroduce;
       TextView tvItemIntroduce = root.findViewById(id);
       if (tvItemIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tvItemPrice;
+      id = R.id.tvItemPrice;
       TextView tvItemPrice = root.findViewById(id);
       if (tvItemPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvItemSellOut;
+      id = R.id.tvItemSellOut;
       TextView tvItemSellOut = root.findViewById(id);
       if (tvItemSellOut == null) {
         break missingId;
       }
 
-      id = R$id.tvItemTitle;
+      id = R.id.tvItemTitle;
       TextView tvItemTitle = root.findViewById(id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvItemToBook;
+      id = R.id.tvItemToBook;
       TextView tvItemToBook = root.findViewById(id);
       if (tvItemToBook == null) {
         break missingId;
       }
 
       // The last required lookup; an earlier missing view stops the checks before this one runs.
-      id = R$id.view;
+      id = R.id.view;
       View view = root.findViewById(id);
       if (view == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_home.R$id;
-import com.tb.module_home.R$layout;
+import com.tb.module_home.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -35,30 +34,30 @@ public final class LayoutItemShowPlanBinding implements ViewBinding {
 
   @NonNull
   public static LayoutItemShowPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R$layout.layout_item_show_plan, null, false);
+    View root = inflater.inflate(R.layout.layout_item_show_plan, null, false);
     int id;
     missingId: {
-      id = R$id.ivPlanAvatar;
+      id = R.id.ivPlanAvatar;
       // The avatar must be a CircleImageView; another type under this ID fails at the assignment.
       CircleImageView ivPlanAvatar = root.findViewById(id);
       if (ivPlanAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tvDurationTime;
+      id = R.id.tvDurationTime;
       TextView tvDurationTime = root.findViewById(id);
       if (tvDurationTime == null) {
         break missingId;
       }
 
-      id = R$id.tvIntroduce;
+      id = R.id.tvIntroduce;
       TextView tvIntroduce = root.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       // The last check; when it passes, all four views are known to be non-null.
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = root.findViewById(id);
       if (tvUserName == null) {
         break missingId;

@@ -42,7 +42,7 @@ class ShowPlanActivity : BaseStateActivity<ActivityShowPlanBinding>() {
 
 
     private fun bindPlans(list:List<XShowPlanModel>) {
-        binding.planAddressText.text = LocationStore.district
+        binding.tvPlanAddress.text = LocationStore.district
         val fragments = mutableListOf<Fragment>()
         for(i in list.indices) {
             // Each day's entries go to its fragment as a JSON string in the arguments, so the
@@ -71,8 +71,8 @@ class ShowPlanActivity : BaseStateActivity<ActivityShowPlanBinding>() {
         for(i in list.indices) {
             val tab = binding.tabLayout.newTab()
             tab.customView = layoutInflater.inflate(R.layout.layout_custom_tab,null).apply {
-                this.findViewById<TextView>(R.id.tvWeek).text = list[i].week
-                this.findViewById<TextView>(R.id.tvDate).text = list[i].time
+                this.findViewById<TextView>(R.id.tvWeek)!!.text = list[i].week
+                this.findViewById<TextView>(R.id.tvDate)!!.text = list[i].time
             }
             // Only the first tab is added as selected, matching the pager reset to page 0 above.
             if (i==0) {

@@ -56,7 +56,7 @@ class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
                 if (mDatas.size==0) {
                     multiStateContainer.showEmptyState()
                 }else{
-                    adapter.setData(mDatas)
+                    adapter.setList(mDatas)
                     multiStateContainer.showSuccessState()
                 }
             }

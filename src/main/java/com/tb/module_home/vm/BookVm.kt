@@ -33,7 +33,7 @@ class BookVm(application: Application,bundle: Bundle?): BaseVM(application,bundl
         // handler runs without it.
         showLoadingCall?.let {cb->
             bg{
-                doWork(BookOrderCoroutine(cb,barId,placeId,order_user_phone,order_user_name,order_user_sex,order_user_num,order_pay_type,this@BookVm,null))
+                doWork(BookOrderCoroutine(cb,barId,placeId,order_user_phone,order_user_name,order_user_sex,order_user_num,order_pay_type,this@BookVm)::execute)
                 // The error handler is registered in the same bg block as the work, with the same
                 // callback that drives the loading UI.
                 catchError(BookErrorHandler(cb,this@BookVm))
@@ -57,17 +57,16 @@ class BookVm(application: Application,bundle: Bundle?): BaseVM(application,bundl
     ) {
         showLoadingCall?.let {cb->
             bg{
-                doWork(
-                    SubmitBookOrderTask(
+                doWork {
+                    submitBookOrderTask(
                         cb,
                         cartIds,
                         placeNumber,
                         orderPrepareId,
                         couponId,orderPayType,password,
-                        this@BookVm,
-                        null
+                        this@BookVm
                     )
-                )
+                }
                 // Payment failures go to BookOrderErrorHandler, which takes the view model before
                 // the callback, the reverse of the submit handler's order.
                 catchError(BookOrderErrorHandler(this@BookVm, cb))

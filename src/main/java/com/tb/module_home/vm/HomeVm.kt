@@ -36,7 +36,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
 
         bgDefault {
             val linkList =
-                ServiceLocator.userService.getProductListAll(LocationStore.getCity())
+                ServiceLocator.userService.getProductListAll(LocationStore.city)
 
             // Flattens the category list into two lists: itemLS holds one entry per category,
             // itemS holds every product with its category name copied on, so the products can be
@@ -46,7 +46,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
             linkBeanTmp.itemLS = ArrayList()
             linkBeanTmp.itemS = ArrayList()
 
-            linkList.forEachIndexed { index, linkModel ->
+            linkList!!.forEachIndexed { index, linkModel ->
 
                 val itemL = LinkBean.ItemL()
 
@@ -90,7 +90,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
     fun loadXShowPlans() {
         bgDefault {
             val response =
-                ServiceLocator.userService.getShowPlanListAll(LocationStore.getCity())
+                ServiceLocator.userService.getShowPlanListAll(LocationStore.city)
             xShowPlans.value = response
         }
     }
@@ -104,7 +104,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
 
     fun loadAllBookSeat() {
         bgDefault {
-            val response = ServiceLocator.userService.getBarPlaceList(LocationStore.getCity())
+            val response = ServiceLocator.userService.getBarPlaceList(LocationStore.city)
             allBookSeat.value = response
         }
     }
@@ -113,7 +113,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
         bg {
             // Unlike the other loaders, this one uses bg with an explicit task and error handler
             // instead of bgDefault.
-            doWork(LoadHomeListTask(this@HomeVm))
+            doWork { loadHomeListTask(this@HomeVm) }
             catchError(HomeErrorHandler(this@HomeVm))
         }
     }
@@ -121,7 +121,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
     fun loadProductDetail(productId: String, lifeCircleCallBack: LifeCircleCallBack<ProductDetailModel>) {
         bgDefault {
             val result = ServiceLocator.userService.getProductDetail(productId)
-            lifeCircleCallBack.onSuccess(result)
+            lifeCircleCallBack.onSuccess(result!!)
         }
     }
 
@@ -130,7 +130,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
             val userDetail = ServiceLocator.payService.getUserDetail()
             // Saved before the LiveData is updated, so observers reading UserManager see the new
             // user.
-            UserManager.saveUser(userDetail)
+            UserManager.saveUser(userDetail!!)
             user.value = userDetail
         }
     }
