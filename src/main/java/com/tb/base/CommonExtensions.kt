@@ -61,7 +61,7 @@ fun MultiStateContainer.showSuccessState(callBack: () -> Unit = DefaultSuccessAc
 fun showNetworkError(container: MultiStateContainer, callBack: () -> Unit = DefaultErrorAction) =
     container.showErrorState(callBack)
 
-fun showToastRes(activity: Activity, @StringRes resId: Int){
+fun Activity.showToastRes(@StringRes resId: Int){
     // Uses the application context, so the toast does not hold a reference to the activity.
     Toast.makeText(AppContext.application,
         AppContext.application.resources.getString(resId),

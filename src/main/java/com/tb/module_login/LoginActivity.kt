@@ -57,7 +57,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
 
                 viewModel.sendCode(phone)
             } else {
-                showToastRes(this, R.string.input_correct_phone)
+                showToastRes(R.string.input_correct_phone)
             }
         }
 
@@ -71,7 +71,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
                     viewModel.login(phone, code)
                 }
             } else {
-                showToastRes(this, R.string.please_choose_agreement)
+                showToastRes(R.string.please_choose_agreement)
             }
         }
 

@@ -11,11 +11,14 @@ import java.lang.reflect.ParameterizedType
 //普通Fragment的基类
 @Suppress("UNCHECKED_CAST")
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
-    private var _binding: VB? = null
-    val binding: VB get() = _binding!!
+    private var binding: VB? = null
 
     abstract fun getLayoutId(): Int
 
+
+    fun getBinding(): VB {
+        return binding!!
+    }
 
     // 方法用于在 onCreateView 中实例化 ViewBinding
     fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
@@ -31,14 +34,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This inflated view is discarded; the binding root is what gets returned.
         val view = inflater.inflate(getLayoutId(), container, false)
-        _binding = inflateBinding(inflater) as VB
-        return binding.root
+        binding = inflateBinding(inflater) as VB
+        return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the view is not kept after destruction; getBinding throws between here and
         // the next onCreateView.
-        _binding = null
+        binding = null
     }
 }

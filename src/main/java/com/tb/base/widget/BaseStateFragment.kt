@@ -19,7 +19,7 @@ abstract class BaseStateFragment<VB : ViewBinding> : BaseVMFragment<VB>() {
         // The parent creates the binding; its root is then wrapped, and the container takes its
         // place as the returned view.
         super.onCreateView(inflater, container, savedInstanceState)
-        multiStateContainer = MultiStatePage.bindMultiState(binding.root, StateFragmentRetryListener(this))
+        multiStateContainer = MultiStatePage.bindMultiState(getBinding().root, StateFragmentRetryListener(this))
         return multiStateContainer
     }
 

@@ -69,8 +69,8 @@ class BookFragment : BaseLazyFragment<FragmentBookBinding>() {
                 // The "data" argument is the JSON list written by BookSeatActivity for this page's
                 // place.
                 val dataList = gson.fromJson<ArrayList<ListBean>>(data, type)
-                binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-                binding.recyclerView.adapter = adapter
+                getBinding().recyclerView.layoutManager = LinearLayoutManager(activity)
+                getBinding().recyclerView.adapter = adapter
                 // An empty list shows the empty state instead of an empty recycler.
                 if (dataList.size == 0) {
                     multiStateContainer.showEmptyState()

@@ -24,8 +24,8 @@ class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
     override fun getLayoutId(): Int  = R.layout.fragment_show_plan
 
     override fun initViews() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.adapter = adapter
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(activity)
+        getBinding().recyclerView.adapter = adapter
     }
 
     override fun initData() {
@@ -50,8 +50,8 @@ class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
                     object :TypeToken<ArrayList<XShowPlanModel.ListBean>>(){}.type
                 )
                 // The layout manager and adapter are set again here as well as in initViews.
-                binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-                binding.recyclerView.adapter = adapter
+                getBinding().recyclerView.layoutManager = LinearLayoutManager(activity)
+                getBinding().recyclerView.adapter = adapter
                 // An empty array shows the empty state and leaves the adapter without data.
                 if (mDatas.size==0) {
                     multiStateContainer.showEmptyState()
