@@ -36,6 +36,7 @@ import com.tb.module_home.book.BookSeatActivity;
 import com.tb.module_home.order.OrderActivity;
 import com.tb.module_home.plan.ShowPlanActivity;
 import com.tb.module_home.vm.HomeVm;
+import com.tb.module_login.LoginActivity;
 import com.tb.module_map.MapActivity;
 import com.tb.tingbang.TestServer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -179,8 +180,11 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.getBinding().clUnLoginState.getVisibility());
         assertEquals(View.GONE, home.getBinding().clLoginState.getVisibility());
 
+        click(home.getBinding().btLogin);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(header(home, R.id.tvOrder));
         assertEquals(string(R.string.please_login_in), lastToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
