@@ -2,7 +2,6 @@ package com.tb.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -330,13 +329,17 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void anOptionalUpdateCanBeCancelled() {
+    public void anOptionalUpdateCanBeCancelledOrOpensTheDownload() throws Exception {
         ApiConfig.INSTANCE.setVersionCode(2);
+        ApiConfig.INSTANCE.setToken("http://example.com/tb.apk");
         HomeActivity home = home(false);
 
         CommonDialogFragment dialog = (CommonDialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
-        assertNotNull(dialog);
         assertTrue(dialog.requireArguments().getBoolean("cancelVisible"));
+        click(dialog.getBinding().tvConfirm);
+        Intent download = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://example.com/tb.apk", download.getData().toString());
     }
 
     @Test
