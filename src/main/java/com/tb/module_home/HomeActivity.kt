@@ -21,7 +21,6 @@ import com.tb.base.appinfo.AppContext
 import com.tb.base.appinfo.AppVersion
 import com.tb.base.dialog.business.CommonDialogFragment
 import com.tb.base.model.BarModel
-import com.tb.base.model.ShowPlanModel
 import com.tb.base.permission.PermissionRequester
 import com.tb.base.showSuccessState
 import com.tb.base.showToastRes
