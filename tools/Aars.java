@@ -45,6 +45,7 @@ public class Aars {
             if (pkg != null && refs.contains(pkg.replace('.', '/'))) packages.add(pkg);
             if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
         }
+        if (Files.isDirectory(Paths.get("src/main/assets"))) cmd.addAll(List.of("-A", "src/main/assets"));
         Files.createDirectories(Paths.get(a[3]));
         cmd.addAll(List.of("-J", a[3], "-F", a[4], "--extra-packages", String.join(":", new LinkedHashSet<>(packages))));
         Process p = new ProcessBuilder(cmd).inheritIO().start();

@@ -19,9 +19,9 @@ public final class DiscountListObserver implements Observer {
         DiscountActivity activity = this.activity;
         List it = (List) value;
         if (it == null) {
-            activity.getListHelper().loadFailed();
+            activity.getRecyclerView().finishLoading();
         } else {
-            activity.getListHelper().loadSuccess(it, true);
+            activity.getRecyclerView().setData(it, true);
         }
     }
 }

@@ -13,8 +13,6 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.bumptech.glide.Glide
 import com.huantansheng.easyphotos.EasyPhotos
-import com.huantansheng.easyphotos.callback.SelectCallback
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tb.base.UserManager
 import com.tb.base.appinfo.GlidePhotoLoader
 import com.tb.base.appinfo.getContext
@@ -37,7 +35,7 @@ import kotlinx.coroutines.withContext
  */
 class EditActivity : BaseStateActivity<ActivityEditBinding>() {
 
-    private val viewModel: UserVM by ViewModelLazy(
+    val viewModel: UserVM by ViewModelLazy(
         UserVM::class,
         { viewModelStore },
         { ActivityVmFac(application, intent.extras, this) }
@@ -95,10 +93,10 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
         }).build()
     }
 
-    private var options1Items: ArrayList<JsonBean> = ArrayList()
-    private var options2Items: ArrayList<ArrayList<String>> =
+    var options1Items: ArrayList<JsonBean> = ArrayList()
+    var options2Items: ArrayList<ArrayList<String>> =
         ArrayList()
-    private val options3Items: ArrayList<ArrayList<ArrayList<String>>> =
+    val options3Items: ArrayList<ArrayList<ArrayList<String>>> =
         ArrayList()
 
     override fun initObserve() {
@@ -119,16 +117,16 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
             pvOptions.setPicker(options1Items, options2Items)
         }
         //监听返回键
-        binding.ivBack.setOnClick {
+        binding.backImage.setOnClick {
             //结束当前activity
             finish()
         }
         //监听设置出生日期
-        binding.clBirthday.setOnClick {
+        binding.birthdayLayout.setOnClick {
             timePicker?.show()
         }
         //监听设置地区
-        binding.clArea.setOnClick {
+        binding.areaLayout.setOnClick {
             pvOptions?.show()
         }
         binding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -138,26 +136,15 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
                 sex = getContext().resources.getString(R.string.girl)
 
         }
-        binding.ivAvatar.setOnClick {
-            EasyPhotos.createAlbum(this, true, false, GlidePhotoLoader.instance)
+        binding.avatarImage.setOnClick {
+            EasyPhotos.createAlbum(this, true, false, GlidePhotoLoader.getInstance())
                 .setFileProviderAuthority("com.tb.tingbang.fileprovider")
-                .start(object : SelectCallback() {
-                    override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
-                        // first() throws on an empty list; only the first chosen photo is
-                        // uploaded.
-                        var photoFile = photos.first()
-                        viewModel.uploadPhoto(photoFile.path)
-                    }
-
-                    override fun onCancel() {
-                    }
-                })
+                .start(EditPhotoCallback(this))
 
         }
         //监听保存按钮
-        binding.btSave.setOnClick {
-            // The loading dialog is shown before the name check, so on an empty name it stays up
-            // alongside the toast.
+        binding.saveButton.setOnClick {
+            // The loading dialog is shown before the name check and closed again on an empty name.
             LoadingDialog.showLoading(this)
             userName = binding.nickNameEdit.text.toString()
             // Only the nickname is required; sex, birthday and area may still be empty strings
@@ -172,7 +159,8 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
                     city
                 )
             } else {
-                showToastRes(this, R.string.please_input_all_info)
+                LoadingDialog.dismissLoading()
+                showToastRes(R.string.please_input_all_info)
             }
 
         }
@@ -182,12 +170,9 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
     // 在IO线程中准备省市数据
     private suspend fun loadAreaData() {
         withContext(Dispatchers.IO) {
-            var data = ProvinceDataLoader(this@EditActivity)
             // options1Items is replaced while the second and third levels are appended, so running
             // this twice would leave the nested lists longer than the first level.
-            options1Items = data.options1Items
-            options2Items.addAll(data.options2Items)
-            options3Items.addAll(data.options3Items)
+            ProvinceDataLoader(this@EditActivity).load()
         }
     }
 
@@ -195,7 +180,7 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
     override fun initData() {
         //初始化数据
         // 初始化用户编辑数据
-        var userModel = UserManager.getUserModel()
+        var userModel = UserManager.userModel
         if (userModel != null) {
             userName = userModel.user_name
             birthday = userModel.user_birthday
@@ -208,7 +193,7 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
             Glide.with(this).load(userModel.user_head_url)
                 .placeholder(R.mipmap.icon_default_avatar)
                 .error(R.mipmap.icon_default_avatar)
-                .into(binding.ivAvatar)
+                .into(binding.avatarImage)
             if (!TextUtils.isEmpty(userModel.user_birthday))
                 binding.birthdayText.setText(userModel.user_birthday)
             if (!TextUtils.isEmpty(userModel.user_province + userModel.user_city))

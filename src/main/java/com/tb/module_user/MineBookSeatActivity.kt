@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tb.base.appinfo.getContext
-import com.tb.base.model.PrepareOrderModel
 import com.tb.base.setOnClick
 import com.tb.base.widget.BaseRVActivity
 import com.tb.base.widget.SmartRecyclerView
@@ -21,9 +20,9 @@ import com.tb.module_user.vm.UserVM
  * 我预定的页面
  */
 class MineBookSeatActivity :
-    BaseRVActivity<ActivityMineBookBinding, PrepareOrderModel.ListBean>() {
+    BaseRVActivity<ActivityMineBookBinding, Any>() {
 
-    private val viewModel: UserVM by ViewModelLazy(
+    val viewModel: UserVM by ViewModelLazy(
         UserVM::class,
         { viewModelStore },
         { ActivityVmFac(application, intent.extras, this) }
@@ -32,11 +31,11 @@ class MineBookSeatActivity :
      * These views are null until assigned from outside this class; the safe calls make a refund
      * result with no item chosen a no-op.
      */
-    private var refundStatusView: TextView? = null
-    private var firstHintView: TextView? = null
-    private var secondHintView: TextView? = null
+    var refundStatusView: TextView? = null
+    var firstHintView: TextView? = null
+    var secondHintView: TextView? = null
 
-    private val smartRecyclerView by lazy { binding.recyclerView }
+    private val smartRecyclerView by lazy { binding.recyclerView as SmartRecyclerView<Any> }
     private val bookSeatAdapter by lazy { MineBookSeatAdapter() }
     private val linearLayoutManager by lazy { LinearLayoutManager(this) }
     /**
@@ -51,13 +50,13 @@ class MineBookSeatActivity :
         const val REQUEST_CODE_NONE = 0
     }
 
-    override fun getRecyclerView(): SmartRecyclerView<PrepareOrderModel.ListBean> = smartRecyclerView
+    override fun getRecyclerView(): SmartRecyclerView<Any> = smartRecyclerView
 
-    override fun getAdapter(): BaseQuickAdapter<PrepareOrderModel.ListBean, *> = bookSeatAdapter
+    override fun getAdapter(): BaseQuickAdapter<Any, *> = bookSeatAdapter
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = linearLayoutManager
 
-    override fun getLoaderListener(): (Int) -> Unit {
+    override fun getLoadListener(): (Int) -> Unit {
         return loadPage
     }
 
@@ -65,12 +64,12 @@ class MineBookSeatActivity :
         viewModel.prepareOrder.observe(this, MineBookSeatListObserver(this))
         // On refund success only the item whose views were last stored is updated, so the hints
         // hide and the status shows as refunded in grey.
-        viewModel.refundSuccess.observe(this, {
+        viewModel.refundSuccess.observe(this) {
             firstHintView?.visibility = View.GONE
             secondHintView?.visibility = View.GONE
             refundStatusView?.text = getContext().resources.getString(R.string.already_refund)
             refundStatusView?.setTextColor(ContextCompat.getColor(this, R.color.black_ccc6c6))
-        })
+        }
     }
 
     override fun initData() {
@@ -80,7 +79,7 @@ class MineBookSeatActivity :
             finish()
         }
         // 点击事件监听
-        getAdapter().C(MineBookSeatItemClickListener(this))
+        getAdapter().setOnItemChildClickListener(MineBookSeatItemClickListener(this))
     }
 
 }

@@ -9,9 +9,9 @@ internal class MineBookSeatBinder(private val activity: MineBookSeatActivity, pr
      * result can update that row.
      */
     override fun invoke() {
-        activity.refundStatusView = activity.adapter.p(position, R.id.tvState) as TextView
-        activity.firstHintView = activity.adapter.p(position, R.id.tvCancel) as TextView
-        activity.secondHintView = activity.adapter.p(position, R.id.tvMineCode) as TextView
-        activity.viewModel.refundOrder((activity.adapter.data[position] as PrepareOrderModel.ListBean).id)
+        activity.refundStatusView = activity.getAdapter().getViewByPosition(position, R.id.tvState) as TextView
+        activity.firstHintView = activity.getAdapter().getViewByPosition(position, R.id.tvCancel) as TextView
+        activity.secondHintView = activity.getAdapter().getViewByPosition(position, R.id.tvMineCode) as TextView
+        activity.viewModel.refundOrder((activity.getAdapter().data[position] as PrepareOrderModel.ListBean).id)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.dialog.business.CommonDialogFragment;
 import com.tb.base.model.PrepareOrderModel;
@@ -13,7 +14,7 @@ import com.tb.base.model.PrepareOrderModel;
  * Handles child-view clicks in the booked-seat list, telling cancel and code taps apart by view
  * id.
  */
-public final class MineBookSeatItemClickListener implements BaseQuickAdapter.b_2 {
+public final class MineBookSeatItemClickListener implements OnItemChildClickListener {
     public final MineBookSeatActivity activity;
 
     public MineBookSeatItemClickListener(MineBookSeatActivity activity) {
@@ -21,14 +22,14 @@ public final class MineBookSeatItemClickListener implements BaseQuickAdapter.b_2
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MineBookSeatActivity activity = this.activity;
         if (view.getId() == R.id.tvCancel) {
             String message = AppContext.getContext().getResources().getString(R.string.ar_you_sure_to_refund);
             // The confirm dialog gets a MineBookSeatBinder that carries the position, so the row
             // index is kept until the user confirms.
             CommonDialogFragment fragment = CommonDialogFragment.Companion.newInstance(message,
-                    new MineBookSeatBinder(activity, position), null, null, false, false);
+                    new MineBookSeatBinder(activity, position), null, "", false, false);
             // State loss is allowed so the dialog can still be added after onSaveInstanceState
             // without throwing.
             activity.getSupportFragmentManager().beginTransaction().add(fragment, "CommonDialogFragment")

@@ -18,11 +18,11 @@ public final class MineBookSeatListObserver implements Observer {
     public final void onChanged(Object value) {
         MineBookSeatActivity activity = this.activity;
         PrepareOrderModel it = (PrepareOrderModel) value;
-        // Both checks are needed because loadSuccess is given the inner list, not the model.
+        // Both checks are needed because setData is given the inner list, not the model.
         if (it != null && it.getList() != null) {
-            activity.getListHelper().loadSuccess(it.getList(), true);
+            activity.getRecyclerView().setData(it.getList(), true);
         } else {
-            activity.getListHelper().loadFailed();
+            activity.getRecyclerView().finishLoading();
         }
     }
 }

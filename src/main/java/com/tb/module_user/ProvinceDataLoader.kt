@@ -32,14 +32,14 @@ internal class ProvinceDataLoader(private val activity: EditActivity) {
         }
 
         val data = stringBuilder.toString()
-        val jsonBeans: MutableList<JsonBean> = parseData(data)
+        val jsonBeans = parseData(data)
         activity.options1Items = jsonBeans
 
         // 省 市 区 三级联动
         // 遍历省份
         for (i in jsonBeans.indices) {
-            val options2Items = mutableListOf<String>()
-            val options3Items = mutableListOf<MutableList<String>>()
+            val options2Items = ArrayList<String>()
+            val options3Items = ArrayList<ArrayList<String>>()
             // 遍历该省份的所有城市
             for (c in jsonBeans[i].cityList.indices) {
                 val cityName = jsonBeans[i].cityList[c].name

@@ -8,8 +8,7 @@ import com.tb.base.CommonExtensionsKt;
 import com.tb.base.widget.LoadingDialog;
 
 /**
- * Any emission, true or false, is treated as success: it shows the toast, dismisses loading and
- * closes the screen.
+ * Dismisses loading; only a success (true) shows the toast and closes the screen.
  */
 public final class SeatCheckSuccessObserver implements Observer {
     public final SeatCheckActivity activity;
@@ -22,9 +21,12 @@ public final class SeatCheckSuccessObserver implements Observer {
     public final void onChanged(Object value) {
         SeatCheckActivity activity = this.activity;
         Boolean it = (Boolean) value;
+        LoadingDialog.INSTANCE.dismissLoading();
+        if (!it) {
+            return;
+        }
         // The toast is shown before finish() so it still has a live activity.
         CommonExtensionsKt.showToastRes((Activity) activity, R.string.sign_success);
-        LoadingDialog.dismissLoading();
         activity.finish();
     }
 }

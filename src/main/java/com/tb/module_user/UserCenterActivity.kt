@@ -28,9 +28,9 @@ class UserCenterActivity :
      * The ViewModel is built through ActivityVmFac with the Intent extras, so UserVM can read
      * launch arguments. It is scoped to this activity's viewModelStore.
      */
-    private val viewModel: UserVM by ViewModelLazy(UserVM::class, { viewModelStore }) {
+    private val viewModel: UserVM by ViewModelLazy(UserVM::class, { viewModelStore }, {
         ActivityVmFac(application, intent.extras,this)
-    }
+    })
 
     override fun observeViewModel() {
         viewModel.userInfo.observe(this, UserCenterInfoObserver(this))
@@ -56,7 +56,7 @@ class UserCenterActivity :
             startActivity(Intent(this,EditActivity::class.java))
         }
 
-        binding.cvSeatHistory.setOnClick {
+        binding.cardSeatHistory.setOnClick {
             startActivity(Intent(this,MineBookSeatActivity::class.java))
         }
 
@@ -64,7 +64,7 @@ class UserCenterActivity :
             startActivity(Intent(this,SaveWineActivity::class.java))
         }
 
-        binding.cvOrderHistory.setOnClick {
+        binding.cardOrderHistory.setOnClick {
             startActivity(Intent(this,UserOrderActivity::class.java))
         }
 
@@ -74,7 +74,7 @@ class UserCenterActivity :
         binding.tvDrive.setOnClick {
             ARouter.getInstance().build("/web/WebActivity")
                 .withString("webViewTitle",AppContext.getApplication().resources.getString(R.string.drive_manager))
-                .withString("webViewUrl", HostConfig.getDefaultHost())
+                .withString("webViewUrl", HostConfig.defaultHost)
                 .navigation()
         }
         binding.tvCheck.setOnClick {
@@ -91,7 +91,7 @@ class UserCenterActivity :
         // Button visibility depends on user_type. Types 0 and 1 see only tvModify, type 2 also
         // sees tvCheck and tvBarWine, and type 3 sees tvDrive. For a null user or any other type,
         // no branch runs and the layout defaults stay as they are.
-        when(UserManager.getUserModel()?.user_type){
+        when(UserManager.userModel?.user_type){
             0->{
                 binding.tvCheck.visibility = View.GONE
                 binding.tvBarWine.visibility = View.GONE
@@ -132,7 +132,7 @@ class UserCenterActivity :
                     try {
                         val result = data.getStringExtra("scanResult")
                         if (result == null) {
-                            showToastRes(this@UserCenterActivity,R.string.scan_error)
+                            showToastRes(R.string.scan_error)
                             return
                         }
                         // The scan text must be a JSON object with a string "place_number". Plain
@@ -148,11 +148,11 @@ class UserCenterActivity :
 
                     } catch (e: IOException) {
                         e.printStackTrace()
-                        showToastRes(this@UserCenterActivity,R.string.scan_error)
+                        showToastRes(R.string.scan_error)
                         return
                     } catch (e: JSONException) {
                         e.printStackTrace()
-                        showToastRes(this@UserCenterActivity,R.string.scan_error)
+                        showToastRes(R.string.scan_error)
                         return
                     }
                 }

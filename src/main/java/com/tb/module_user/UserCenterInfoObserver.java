@@ -27,7 +27,7 @@ public final class UserCenterInfoObserver implements Observer {
         UserCenterActivity activity = this.activity;
         UserModel it = (UserModel) value;
         // The stored user is shown rather than the emitted value
-        UserModel user = UserManager.getUserModel();
+        UserModel user = UserManager.INSTANCE.getUserModel();
         // With no stored user, every view keeps whatever it already showed.
         if (user != null) {
             ((ActivityUserCenterBinding) activity.getBinding()).tvACoin.setText(user.getUser_coins());

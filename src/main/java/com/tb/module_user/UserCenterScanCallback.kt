@@ -1,6 +1,6 @@
 package com.tb.module_user
 
-import com.alibaba.android.arouter.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tb.base.permission.PermissionCallback2
 import com.tb.base.showToastRes
 
@@ -9,20 +9,20 @@ class UserCenterScanCallback(private val activity: UserCenterActivity) : Permiss
      * Entry and request code are both 274; the result is matched on that code.
      */
     override fun onGranted() {
-        a.c()
-                .a("/scan/ScanActivity")
+        ARouter.getInstance()
+                .build("/scan/ScanActivity")
             .withInt("entry", 274)
                 .navigation(activity, 274) //扫码
     }
 
     override fun onDenied() {
-        showToastRes(activity, R.string.scan_can_not_use)
+        activity.showToastRes(R.string.scan_can_not_use)
     }
 
     /**
      * onComplete shows the same message as a denial.
      */
     override fun onComplete() {
-        showToastRes(activity, R.string.scan_can_not_use)
+        activity.showToastRes(R.string.scan_can_not_use)
     }
 }

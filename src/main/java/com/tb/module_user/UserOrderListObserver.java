@@ -19,9 +19,9 @@ public final class UserOrderListObserver implements Observer {
         UserOrderFragment fragment = this.fragment;
         List it = (List) value;
         if (it == null) {
-            fragment.getListHelper().loadFailed();
+            fragment.getRecyclerView().finishLoading();
         } else {
-            fragment.getListHelper().loadSuccess(it, true);
+            fragment.getRecyclerView().setData(it, true);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class UserOrderRefreshAltObserver implements Observer {
     public final void onChanged(Object value) {
         UserOrderFragment fragment = this.fragment;
         Unit it = (Unit) value;
-        fragment.getListHelper().refresh();
+        fragment.getRecyclerView().refresh();
     }
 }

@@ -19,6 +19,6 @@ public final class UserOrderRefreshObserver implements Observer {
         UserOrderFragment fragment = this.fragment;
         Unit it = (Unit) value;
         // The Unit value is only cast, never read.
-        fragment.getListHelper().refresh();
+        fragment.getRecyclerView().refresh();
     }
 }

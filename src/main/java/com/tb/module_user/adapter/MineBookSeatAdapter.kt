@@ -2,7 +2,8 @@ package com.tb.module_user.adapter
 
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.tb.base.appinfo.AppContext
 import com.tb.base.formatRatio
 import com.tb.base.model.PrepareOrderModel
@@ -12,9 +13,12 @@ import java.util.ArrayList
 /**
  * 个人中心预订
  */
-class MineBookSeatAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_mine_book_seat, ArrayList()) {
+class MineBookSeatAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_mine_book_seat, ArrayList()), LoadMoreModule {
+    init {
+        addChildClickViewIds(R.id.tvCancel, R.id.tvMineCode)
+    }
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: Any) {
         item as PrepareOrderModel.ListBean
         helper.setText(R.id.tvTime, item.order_pre_time)
         helper.setText(R.id.tvTitle, item.place_name)
@@ -25,43 +29,41 @@ class MineBookSeatAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
         // Pay types outside 1 to 3 leave the icon unchanged, so a recycled row may show another
         // order's icon.
         when (item.order_pay_type) {
-            1 -> helper.l(R.id.payWay, R.mipmap.icon_wechat_unselected)
-            2 -> helper.l(R.id.payWay, R.mipmap.icon_alipay_unselected)
-            3 -> helper.l(R.id.payWay, R.mipmap.icon_pos_unselected)
+            1 -> helper.setImageResource(R.id.payWay, R.mipmap.icon_wechat_unselected)
+            2 -> helper.setImageResource(R.id.payWay, R.mipmap.icon_alipay_unselected)
+            3 -> helper.setImageResource(R.id.payWay, R.mipmap.icon_pos_unselected)
         }
-        helper.c(R.id.tvCancel)
-        helper.c(R.id.tvMineCode)
         // Status 0 is unpaid, 1 paid, 2 refunded, 4 cancelled; any other value, 3 included, leaves
         // the previous row's state text, color and button visibility.
         when (item.order_status) {
             0 -> {
                 helper.setText(R.id.tvState, AppContext.application.resources.getString(R.string.wait_pay))
-                helper.o(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.red_d32323))
+                helper.setTextColor(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.red_d32323))
                 // Unpaid orders use the tvMineCode button to pay; paid orders use it to show the
                 // seat code.
                 helper.setText(R.id.tvMineCode, AppContext.application.resources.getString(R.string.pay))
-                helper.k(R.id.tvCancel, false)
-                helper.k(R.id.tvMineCode, true)
+                helper.setGone(R.id.tvCancel, true)
+                helper.setGone(R.id.tvMineCode, false)
             }
             1 -> {
                 helper.setText(R.id.tvState, AppContext.application.resources.getString(R.string.already_pay))
-                helper.o(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.black_ccc6c6))
+                helper.setTextColor(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.black_ccc6c6))
                 helper.setText(R.id.tvMineCode, AppContext.application.resources.getString(R.string.my_book_seat_code))
                 // Only paid orders can be cancelled.
-                helper.k(R.id.tvCancel, true)
-                helper.k(R.id.tvMineCode, true)
+                helper.setGone(R.id.tvCancel, false)
+                helper.setGone(R.id.tvMineCode, false)
             }
             2 -> {
                 helper.setText(R.id.tvState, AppContext.application.resources.getString(R.string.already_refund))
-                helper.o(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.black_ccc6c6))
-                helper.k(R.id.tvCancel, false)
-                helper.k(R.id.tvMineCode, false)
+                helper.setTextColor(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.black_ccc6c6))
+                helper.setGone(R.id.tvCancel, true)
+                helper.setGone(R.id.tvMineCode, true)
             }
             4 -> {
                 helper.setText(R.id.tvState, AppContext.application.resources.getString(R.string.already_cancle))
-                helper.o(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.black_ccc6c6))
-                helper.k(R.id.tvCancel, false)
-                helper.k(R.id.tvMineCode, false)
+                helper.setTextColor(R.id.tvState, ContextCompat.getColor(helper.itemView.context, R.color.black_ccc6c6))
+                helper.setGone(R.id.tvCancel, true)
+                helper.setGone(R.id.tvMineCode, true)
             }
         }
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_user.R$id;
-import com.tb.module_user.R$layout;
+import com.tb.module_user.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -146,170 +145,170 @@ public final class ActivityUserCenterBinding implements ViewBinding {
   public static ActivityUserCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and attachToRoot false, so layout params from the root tag are not
     // applied until the caller adds getRoot() to a container.
-    View rootView = inflater.inflate(R$layout.activity_user_center, null, false);
+    View rootView = inflater.inflate(R.layout.activity_user_center, null, false);
     int id;
     // Every lookup breaks out of this block on the first null; id then holds the view that was
     // missing, which the code after the block turns into a resource name for the error.
     missingId: {
-      id = R$id.cvOrderHistory;
+      id = R.id.cvOrderHistory;
       CardView cardOrderHistory = (CardView) rootView.findViewById(id);
       if (cardOrderHistory == null) {
         break missingId;
       }
 
-      id = R$id.cvSeatHistory;
+      id = R.id.cvSeatHistory;
       CardView cardSeatHistory = (CardView) rootView.findViewById(id);
       if (cardSeatHistory == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivUserAvatar;
+      id = R.id.ivUserAvatar;
       CircleImageView ivUserAvatar = (CircleImageView) rootView.findViewById(id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivUserCenterBg;
+      id = R.id.ivUserCenterBg;
       ImageView ivUserCenterBg = (ImageView) rootView.findViewById(id);
       if (ivUserCenterBg == null) {
         break missingId;
       }
 
-      id = R$id.llACoin;
+      id = R.id.llACoin;
       LinearLayout llACoin = (LinearLayout) rootView.findViewById(id);
       if (llACoin == null) {
         break missingId;
       }
 
-      id = R$id.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = (LinearLayout) rootView.findViewById(id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R$id.llSave;
+      id = R.id.llSave;
       LinearLayout llSave = (LinearLayout) rootView.findViewById(id);
       if (llSave == null) {
         break missingId;
       }
 
-      id = R$id.tvACoin;
+      id = R.id.tvACoin;
       TextView tvACoin = (TextView) rootView.findViewById(id);
       if (tvACoin == null) {
         break missingId;
       }
 
-      id = R$id.tvBarWine;
+      id = R.id.tvBarWine;
       TextView tvBarWine = (TextView) rootView.findViewById(id);
       if (tvBarWine == null) {
         break missingId;
       }
 
-      id = R$id.tvCheck;
+      id = R.id.tvCheck;
       TextView tvCheck = (TextView) rootView.findViewById(id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R$id.tvDiscountCount;
+      id = R.id.tvDiscountCount;
       TextView tvDiscountCount = (TextView) rootView.findViewById(id);
       if (tvDiscountCount == null) {
         break missingId;
       }
 
-      id = R$id.tvDrive;
+      id = R.id.tvDrive;
       TextView tvDrive = (TextView) rootView.findViewById(id);
       if (tvDrive == null) {
         break missingId;
       }
 
-      id = R$id.tvFeedback;
+      id = R.id.tvFeedback;
       TextView tvFeedback = (TextView) rootView.findViewById(id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       // The field is tvId but the layout id is tvID; renaming either side breaks the lookup here.
-      id = R$id.tvID;
+      id = R.id.tvID;
       TextView tvId = (TextView) rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tvLogout;
+      id = R.id.tvLogout;
       TextView tvLogout = (TextView) rootView.findViewById(id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = R$id.tvModify;
+      id = R.id.tvModify;
       TextView tvModify = (TextView) rootView.findViewById(id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = R$id.tvOderCount;
+      id = R.id.tvOderCount;
       TextView tvOderCount = (TextView) rootView.findViewById(id);
       if (tvOderCount == null) {
         break missingId;
       }
 
-      id = R$id.tvSaveCount;
+      id = R.id.tvSaveCount;
       TextView tvSaveCount = (TextView) rootView.findViewById(id);
       if (tvSaveCount == null) {
         break missingId;
       }
 
-      id = R$id.tvSeatCount;
+      id = R.id.tvSeatCount;
       TextView tvSeatCount = (TextView) rootView.findViewById(id);
       if (tvSeatCount == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
       // Plain View lookups need no cast, so any view type with this id satisfies the check.
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R$id.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R$id.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R$id.view4;
+      id = R.id.view4;
       View view4 = rootView.findViewById(id);
       if (view4 == null) {
         break missingId;

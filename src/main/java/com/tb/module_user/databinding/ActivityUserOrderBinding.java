@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.tb.module_user.R$id;
-import com.tb.module_user.R$layout;
+import com.tb.module_user.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -51,30 +50,30 @@ public final class ActivityUserOrderBinding implements ViewBinding {
   @NonNull
   public static ActivityUserOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the caller must attach getRoot() itself.
-    View rootView = inflater.inflate(R$layout.activity_user_order, null, false);
+    View rootView = inflater.inflate(R.layout.activity_user_order, null, false);
     int id;
     // The first missing view breaks out with its id still in id, which feeds the error message
     // below.
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = (MagicIndicator) rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tb.base.widget.SmartRecyclerView;
-import com.tb.module_user.R$id;
-import com.tb.module_user.R$layout;
+import com.tb.module_user.R;
 
 /**
  * Holds the single list of the user order fragment; the root must be a ConstraintLayout.
@@ -36,11 +35,11 @@ public final class FragmentUserOrderBinding implements ViewBinding {
   @NonNull
   public static FragmentUserOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent; the caller attaches getRoot() itself.
-    View rootView = inflater.inflate(R$layout.fragment_user_order, null, false);
+    View rootView = inflater.inflate(R.layout.fragment_user_order, null, false);
     int id;
     // A missing smartRecyclerView breaks out here with id set for the error below.
     missingId: {
-      id = R$id.smartRecyclerView;
+      id = R.id.smartRecyclerView;
       SmartRecyclerView smartRecyclerView = (SmartRecyclerView) rootView.findViewById(id);
       if (smartRecyclerView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.tb.module_user.R$id;
-import com.tb.module_user.R$layout;
+import com.tb.module_user.R;
 
 /**
  * Exposes only the root; the four child views are required at inflation but get no fields, so
@@ -36,29 +35,29 @@ public final class ItemACoinBinding implements ViewBinding {
 
   @NonNull
   public static ItemACoinBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R$layout.item_a_coin, null, false);
+    View rootView = inflater.inflate(R.layout.item_a_coin, null, false);
     int id;
     // Each lookup only checks presence: a null breaks out with id naming the missing view.
     missingId: {
-      id = R$id.ivCoinNormal;
+      id = R.id.ivCoinNormal;
       ImageView ivCoinNormal = (ImageView) rootView.findViewById(id);
       if (ivCoinNormal == null) {
         break missingId;
       }
 
-      id = R$id.tvACoin;
+      id = R.id.tvACoin;
       TextView tvACoin = (TextView) rootView.findViewById(id);
       if (tvACoin == null) {
         break missingId;
       }
 
-      id = R$id.tvExchange;
+      id = R.id.tvExchange;
       TextView tvExchange = (TextView) rootView.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

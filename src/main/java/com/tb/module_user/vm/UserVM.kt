@@ -205,6 +205,32 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
+    /**
+     * Shows the loading for the refund request of the order on screen (OrderDetailActivity).
+     */
+    fun prepareRequest() {
+        showLoadingCall?.invoke(true)
+    }
+
+    /**
+     * Asks the refund of the loaded order whose rows these are: the cancel of a paid order is its
+     * refund request, for all of its rows (no endpoint takes single rows).
+     */
+    fun submitOrderDetail(rows: List<OrderDetailModel.OrderDetailBean>) {
+        bg {
+            doWork {
+                ServiceLocator.userService().cancelOrder(orderDetail.value!!.id)
+                showLoadingCall?.invoke(false)
+                toastMessage(R.string.refund_success_wait_check)
+                cancelSuccess.value = Unit
+            }
+            catchError {
+                showLoadingCall?.invoke(false)
+                toastMessage(it.message)
+            }
+        }
+    }
+
     fun setTableNum(tableNum: String) {
         // LiveData.value must be set on the main thread, so call this from the UI.
         this.tableNum.value = tableNum

@@ -1,0 +1,46 @@
+package com.tb.module_user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.tb.base.dialog.business.CommonDialogFragment;
+import com.tb.base.model.OrderModel;
+import com.tb.tingbang.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserOrderActivityTest {
+    @Test
+    public void listsTheOrdersAndCancelsAnUnpaidOne() throws Exception {
+        UserApi.signIn(ApiServer.USER);
+        JsonObject order = UserApi.unpaidOrder(ApiServer.USER);
+        UserOrderActivity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        TestServer.idle();
+        UserOrderFragment page = null;
+        for (Object f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserOrderFragment) page = (UserOrderFragment) f;
+        }
+
+        OrderModel.ListBean first = (OrderModel.ListBean) page.getAdapter().getData().get(0);
+        assertEquals(order.get("id").getAsString(), first.getId());
+        assertEquals(0, first.getOrder_status());
+        View row = page.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(0);
+        row.findViewById(R.id.tvCancel).performClick();
+        TestServer.idle();
+        CommonDialogFragment confirm = (CommonDialogFragment) page.getChildFragmentManager().findFragmentByTag("CommonDialogFragment");
+        Thread.sleep(550); // ClickThrottle
+        confirm.getBinding().tvConfirm.performClick();
+        TestServer.idle();
+
+        // the list is loaded again and shows the order cancelled
+        assertEquals(4, ((OrderModel.ListBean) page.getAdapter().getData().get(0)).getOrder_status());
+    }
+}
