@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tb.base.appinfo.getContext
+import com.tb.base.pay.PayVm
 import com.tb.base.setOnClick
 import com.tb.base.widget.BaseRVActivity
 import com.tb.base.widget.SmartRecyclerView
@@ -24,6 +25,11 @@ class MineBookSeatActivity :
 
     val viewModel: UserVM by ViewModelLazy(
         UserVM::class,
+        { viewModelStore },
+        { ActivityVmFac(application, intent.extras, this) }
+    )
+    private val payVm: PayVm by ViewModelLazy(
+        PayVm::class,
         { viewModelStore },
         { ActivityVmFac(application, intent.extras, this) }
     )
@@ -62,6 +68,10 @@ class MineBookSeatActivity :
 
     override fun initObserve() {
         viewModel.prepareOrder.observe(this, MineBookSeatListObserver(this))
+        // An unpaid booking's payment, once asked for, is made through PayVm; once paid the list
+        // is loaded again.
+        viewModel.bookOrder.observe(this) { payVm.startPay(this, it.official_order_number, 0) }
+        payVm.paySuccessLiveData.observe(this) { getRecyclerView().refresh() }
         // On refund success only the item whose views were last stored is updated, so the hints
         // hide and the status shows as refunded in grey.
         viewModel.refundSuccess.observe(this) {

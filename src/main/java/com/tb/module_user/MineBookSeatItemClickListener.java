@@ -36,13 +36,15 @@ public final class MineBookSeatItemClickListener implements OnItemChildClickList
                     .commitAllowingStateLoss();
         } else if (view.getId() == R.id.tvMineCode
                 && ((PrepareOrderModel.ListBean) activity.getAdapter().getData().get(position)).getOrder_status() == 1) {
-            // Reached only when order_status is 1; taps on the code of any other status do
-            // nothing.
+            // Reached only when order_status is 1; the button shows only for 0 (pay) and 1.
             Intent intent = new Intent(activity, BookSeatCodeActivity.class);
             // The row is passed whole as a Parcelable, so ListBean must implement Parcelable or
             // this cast fails.
             intent.putExtra("bean", (Parcelable) activity.getAdapter().getData().get(position));
             activity.startActivity(intent);
+        } else if (view.getId() == R.id.tvMineCode) {
+            // An unpaid booking's button pays it: the payment is asked for, then made through PayVm.
+            activity.getViewModel().loadWithLoading(((PrepareOrderModel.ListBean) activity.getAdapter().getData().get(position)).getId());
         }
     }
 }

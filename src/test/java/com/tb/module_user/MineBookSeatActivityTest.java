@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.tb.base.dialog.business.CommonDialogFragment;
 import com.tb.base.model.PrepareOrderModel;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 
@@ -43,5 +45,22 @@ public class MineBookSeatActivityTest {
         JsonObject mineOnServer = UserApi.call(ApiServer.USER, "/user/prepare/order/list/all").getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(2, mineOnServer.get("order_status").getAsInt());
+    }
+
+    @Test
+    public void paysAnUnpaidBookingThroughThePayment() throws Exception {
+        UserApi.signIn(ApiServer.USER);
+        UserApi.booking(ApiServer.USER);
+        MineBookSeatActivity mine = Robolectric.buildActivity(MineBookSeatActivity.class).setup().get();
+        TestServer.idle();
+        View row = mine.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(0);
+        assertEquals("Unpaid", ((TextView) row.findViewById(R.id.tvState)).getText().toString());
+
+        PayTask.setNextResult("9000");
+        row.findViewById(R.id.tvMineCode).performClick();
+        TestServer.idle();
+
+        assertEquals("Paid", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((PrepareOrderModel.ListBean) mine.getAdapter().getData().get(0)).getOrder_status());
     }
 }

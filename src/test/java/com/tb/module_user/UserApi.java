@@ -41,11 +41,14 @@ final class UserApi {
 
     private static int day;
 
-    /** A paid booking of a table at bar 1 for the phone's user (one day after another: a day has few tables). */
-    static JsonObject paidBooking(String phone) throws Exception {
-        JsonObject k = call(phone, "/user/preorder/create?bar_id=1&place_id=" + (1002 + day++ % 7 * 10) + "&order_user_num=2&order_pay_type=2"
+    /** An unpaid booking of a table at bar 1 for the phone's user (one day after another: a day has few tables). */
+    static JsonObject booking(String phone) throws Exception {
+        return call(phone, "/user/preorder/create?bar_id=1&place_id=" + (1002 + day++ % 7 * 10) + "&order_user_num=2&order_pay_type=2"
                 + "&order_user_phone=" + phone + "&order_user_name=Li").getAsJsonObject();
-        return call(phone, "/user/order/pay?id=" + k.get("id").getAsString()).getAsJsonObject();
+    }
+
+    static JsonObject paidBooking(String phone) throws Exception {
+        return call(phone, "/user/order/pay?id=" + booking(phone).get("id").getAsString()).getAsJsonObject();
     }
 
     /** An unpaid order of one product at bar 1 for the phone's user. */
