@@ -30,11 +30,12 @@ class DiscountActivity : BaseRVActivity<ActivityDiscountBinding, Any>() {
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
-    // The coupon list is not paged: the first page is the whole list of the current bar, a later
-    // one is empty.
-    override fun getLoadListener(): (Int) -> Unit = {
-        if (it == 0) viewModel.initData() else getRecyclerView().setData(emptyList())
-    }
+    override fun getLoadListener(): (Int) -> Unit = { viewModel.initData() }
+
+    /**
+     * The coupons of the current bar come in one page, so the list gets no load more.
+     */
+    override fun isLoadMoreEnabled() = false
 
     override fun initObserve() {
         viewModel.coupons.observe(this, DiscountListObserver(this))

@@ -2,7 +2,6 @@ package com.tb.module_user.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.tb.base.appinfo.AppContext
 import com.tb.base.formatRatio
 import com.tb.base.model.CouponModel
@@ -12,7 +11,7 @@ import java.util.ArrayList
 /**
  * 个人中心优惠券
  */
-class DiscountAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_discount, ArrayList()), LoadMoreModule {
+class DiscountAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_discount, ArrayList()) {
     override fun convert(helper: BaseViewHolder, item: Any) {
         item as CouponModel
         // coupon_price is taken as cents and divided by 100 for display, e.g. 1500 shows as 15.
