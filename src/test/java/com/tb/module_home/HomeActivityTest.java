@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -37,6 +38,8 @@ import com.tb.module_home.plan.ShowPlanActivity;
 import com.tb.module_home.vm.HomeVm;
 import com.tb.module_login.LoginActivity;
 import com.tb.module_map.MapActivity;
+import com.tb.module_user.EditActivity;
+import com.tb.module_user.UserCenterActivity;
 import com.tb.tingbang.TestServer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -187,7 +190,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void loggedInShowsTheUserAndOpensTheOrderMenu() throws Exception {
+    public void loggedInShowsTheUserAndOpensTheOrderMenuAndUserCentre() throws Exception {
         HomeActivity home = home(true);
 
         assertEquals(View.VISIBLE, home.getBinding().clLoginState.getVisibility());
@@ -197,6 +200,8 @@ public class HomeActivityTest {
 
         click(header(home, R.id.tvOrder));
         assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(home.getBinding().ivAvatar);
+        assertEquals(UserCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static Intent openScan(HomeActivity home) throws InterruptedException {
@@ -239,7 +244,10 @@ public class HomeActivityTest {
         new ViewModelProvider(home).get(HomeVm.class).getUser().setValue(user);
         TestServer.idle();
 
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("") instanceof PerfectUserInfoDialogFragment);
+        PerfectUserInfoDialogFragment prompt = (PerfectUserInfoDialogFragment) home.getSupportFragmentManager().findFragmentByTag("");
+        ((AlertDialog) prompt.requireDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestServer.idle();
+        assertEquals(EditActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
