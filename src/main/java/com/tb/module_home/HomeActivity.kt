@@ -163,6 +163,8 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
 
         bannerView = headerView.findViewById(R.id.banner)
         bannerView?.setAdapter(ImageAdapter() as BannerAdapter<BarModel, RecyclerView.ViewHolder>)
+        // The banner turns only while Home shows: each turn binds that bar and clears the table number.
+        bannerView?.addBannerLifecycleObserver(this)
         locationTv = headerView.findViewById(R.id.tvLocation)
         orderSongTimeTv = headerView.findViewById(R.id.tvOrderSongTime)
         orderNumTv = headerView.findViewById(R.id.tvOrderNum)

@@ -23,6 +23,9 @@ import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.lin.module_living.LivingActivity;
 import com.tb.base.ApiConfig;
 import com.tb.base.LocationStore;
+import org.robolectric.android.controller.ActivityController;
+import android.os.Looper;
+import java.time.Duration;
 import com.tb.base.TokenStore;
 import com.tb.base.UserManager;
 import com.tb.base.dialog.business.CommonDialogFragment;
@@ -67,11 +70,15 @@ public class HomeActivityTest {
     }
 
     private static HomeActivity home(boolean loggedIn) {
+        return controller(loggedIn).get();
+    }
+
+    private static ActivityController<HomeActivity> controller(boolean loggedIn) {
         ApiServer server = TestServer.server;
         String token = loggedIn ? server.tokenFor(ApiServer.USER) : "";
         MmkvStore.getInstance("userInfo").encodeString("token", token);
         TokenStore.INSTANCE.setToken(token);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         TestServer.idle();
         return home;
     }
@@ -215,7 +222,8 @@ public class HomeActivityTest {
 
     @Test
     public void aScannedTableOpensTheOrderMenu() throws Exception {
-        HomeActivity home = home(true);
+        ActivityController<HomeActivity> controller = controller(true);
+        HomeActivity home = controller.get();
         Intent toScan = openScan(home);
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, toScan).setup().get();
 
@@ -223,6 +231,9 @@ public class HomeActivityTest {
         shadowOf(home).receiveResult(toScan, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
 
         assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals("A11", LocationStore.INSTANCE.getAddress());
     }
 
     @Test
