@@ -84,6 +84,10 @@ public class LoginActivityTest {
         assertFalse(token.isEmpty());
         assertEquals(token, MmkvStore.getInstance("userInfo").decodeString("token", ""));
         assertTrue(login.isFinishing());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tb.module_home.HomeActivity", home.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(flags, home.getFlags() & flags);
     }
 
     @Test
