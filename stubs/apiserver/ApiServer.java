@@ -118,6 +118,11 @@ public class ApiServer {
     public synchronized String codeFor(String phone) { return sent.get(phone); }
     /** A valid token for this phone without the SMS step; an unknown phone becomes a new user of type 0. */
     public synchronized String tokenFor(String phone) { return login(user(phone)); }
+    /** Settles an order or booking by its id, as the payment provider's notice would (the pay stand-in sends none). */
+    public synchronized void paid(int id) {
+        orders.stream().filter(o -> o.id == id && o.order_status == 0).forEach(this::settle);
+        bookings.stream().filter(k -> k.id == id && k.order_status == 0).forEach(k -> { k.order_status = 1; k.order_pay_price = k.order_price; });
+    }
 
     public static void main(String[] args) {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
@@ -300,7 +305,7 @@ public class ApiServer {
     User user(String phone) {
         for (User u : users) if (u.user_phone.equals(phone)) return u;
         User u = new User(); u.id = users.size() + 1 > 4 ? ++seq : users.size() + 1; u.user_phone = u.user_account = phone;
-        u.user_name = "用户" + phone.substring(phone.length() - 4); u.user_head_url = url() + "/img/head.png"; u.user_sex = "男"; u.created_at = now();
+        u.user_name = "用户" + phone.substring(phone.length() - 4); u.user_head_url = url() + "/img/head.png"; u.user_sex = "Male"; u.created_at = now();
         users.add(u);
         return u;
     }
@@ -476,8 +481,9 @@ public class ApiServer {
             return k;
         });
 
-        // orders: order_status 0 unpaid, 1 paid, 2 refund asked, 4 cancelled (UserOrderAdapter); pay types 1 WeChat, 2 Alipay,
-        // 3 in shop, 4 Meituan, 5 free: 3-5 need the bar's 4-digit staff password (kefu_password) and are settled at once
+        // orders: order_status 0 unpaid, 1 paid, 2 refund asked (UserOrderAdapter), a cancelled unpaid order is removed;
+        // pay types 1 WeChat, 2 Alipay, 3 in shop, 4 Meituan, 5 free: 3-5 need the bar's 4-digit staff password (kefu_password)
+        // and are settled at once
         on("/user/order/add", true, r -> {
             Bar b = bar(r.i("bar_id"));
             int pay = payType(r), cid = r.opt("coupon_id"), pid = r.opt("order_prepare_id");
@@ -514,23 +520,23 @@ public class ApiServer {
         });
         on("/user/order/list", true, r -> page(r, where(orders, o -> o.user_id == r.user.id), o -> o.id));
         on("/user/order/detail", true, r -> one(orders, o -> o.id == r.i("id") && o.user_id == r.user.id, "订单"));
-        on("/user/order/pay", true, r -> { // settles an order or a booking (id or order_number) paid through the app's pay stand-in
+        // describes the payment of an unpaid order or booking (id or order_number): the app hands its official_order_number
+        // to the pay stand-in; settling is the payment provider's, so the status stays
+        on("/user/order/pay", true, r -> {
             String id = r.s("id");
             Order o = orders.stream().filter(x -> x.user_id == r.user.id && (id.equals("" + x.id) || id.equals(x.order_number))).findFirst().orElse(null);
             if (o != null) {
                 if (o.order_status != 0) throw err("订单不是待支付状态");
-                settle(o);
                 return o;
             }
             Booking k = booking(id, x -> x.user_id == r.user.id);
             if (k.order_status != 0) throw err("订单不是待支付状态");
-            k.order_status = 1; k.order_pay_price = k.order_price; k.updated_at = now();
             return k;
         });
-        on("/user/order/cancel", true, r -> { // unpaid: cancelled, stock/coupon/booking back; paid: refund asked (record waits for check)
+        on("/user/order/cancel", true, r -> { // unpaid: removed, stock/coupon/booking back; paid: refund asked (record waits for check)
             Order o = one(orders, x -> x.id == r.i("id") && x.user_id == r.user.id, "订单");
             if (o.order_status == 0) {
-                o.order_status = 4;
+                orders.remove(o);
                 for (Item it : o.order_detail)
                     product(it.product_id).product_skus.stream().filter(s -> s.id == it.product_sku_id).forEach(s -> s.product_stock += it.product_num);
                 coupons.stream().filter(c -> c.id == o.coupon_id).forEach(c -> c.used = false);

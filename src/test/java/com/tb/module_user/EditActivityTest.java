@@ -81,6 +81,15 @@ public class EditActivityTest {
     }
 
     @Test
+    public void aNewNameKeepsTheSexTheServerHolds() throws Exception {
+        assertEquals(R.id.rbMale, edit.binding.genderGroup.getCheckedRadioButtonId());
+        edit.binding.nickNameEdit.setText("Bo");
+        click(edit.binding.saveButton);
+        TestServer.idle();
+        assertEquals("Male", UserApi.call(ApiServer.USER, "/user/detail").getAsJsonObject().get("user_sex").getAsString());
+    }
+
+    @Test
     public void anEmptyNameOnlyToasts() throws Exception {
         edit.binding.nickNameEdit.setText("");
         click(edit.binding.saveButton);

@@ -48,7 +48,7 @@ public class MineBookSeatActivityTest {
     }
 
     @Test
-    public void paysAnUnpaidBookingThroughThePayment() throws Exception {
+    public void anUnpaidAnswerLeavesTheBookingPayable() throws Exception {
         UserApi.signIn(ApiServer.USER);
         UserApi.booking(ApiServer.USER);
         MineBookSeatActivity mine = Robolectric.buildActivity(MineBookSeatActivity.class).setup().get();
@@ -56,11 +56,16 @@ public class MineBookSeatActivityTest {
         View row = mine.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(0);
         assertEquals("Unpaid", ((TextView) row.findViewById(R.id.tvState)).getText().toString());
 
+        row.findViewById(R.id.tvMineCode).performClick(); // the stand-in's default answer: not paid
+        TestServer.idle();
+        assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, UserApi.call(ApiServer.USER, "/user/prepare/order/list/all").getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("order_status").getAsInt());
+
         PayTask.setNextResult("9000");
+        Thread.sleep(550); // ClickThrottle
         row.findViewById(R.id.tvMineCode).performClick();
         TestServer.idle();
-
         assertEquals("Paid", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ((PrepareOrderModel.ListBean) mine.getAdapter().getData().get(0)).getOrder_status());
     }
 }

@@ -28,7 +28,7 @@ public class OrderDetailActivityTest {
     public void setUp() throws Exception {
         UserApi.signIn(ApiServer.USER);
         order = UserApi.unpaidOrder(ApiServer.USER);
-        UserApi.call(ApiServer.USER, "/user/order/pay?id=" + order.get("id").getAsString());
+        TestServer.server.paid(order.get("id").getAsInt());
         detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("id", order.get("id").getAsString())).setup().get();
         TestServer.idle();

@@ -48,7 +48,8 @@ final class UserApi {
     }
 
     static JsonObject paidBooking(String phone) throws Exception {
-        return call(phone, "/user/order/pay?id=" + booking(phone).get("id").getAsString()).getAsJsonObject();
+        TestServer.server.paid(booking(phone).get("id").getAsInt());
+        return call(phone, "/user/prepare/order/list/all").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
     /** An unpaid order of one product at bar 1 for the phone's user. */

@@ -1,6 +1,7 @@
 package com.tb.module_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 
@@ -40,7 +41,7 @@ public class UserOrderActivityTest {
         confirm.getBinding().tvConfirm.performClick();
         TestServer.idle();
 
-        // the list is loaded again and shows the order cancelled
-        assertEquals(4, ((OrderModel.ListBean) page.getAdapter().getData().get(0)).getOrder_status());
+        // the list is loaded again, without the cancelled order
+        for (Object o : page.getAdapter().getData()) assertNotEquals(order.get("id").getAsString(), ((OrderModel.ListBean) o).getId());
     }
 }
