@@ -1,6 +1,7 @@
 package com.tb.module_user
 
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,6 +23,8 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
     val viewModel: UserVM by fragmentViewModels()
     private val payVm: PayVm by fragmentViewModels()
     private val orderAdapter by lazy { UserOrderAdapter() }
+    // Back from an order's detail, whose refund changes the order, the list is loaded again.
+    private val detail = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { getRecyclerView().refresh() }
 
     override fun getLayoutId() = R.layout.fragment_user_order
 
@@ -49,7 +52,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
             } else if (bean.order_status == 0) {
                 viewModel.loadWithLoading(bean.id)
             } else if (bean.order_status == 1) {
-                startActivity(Intent(context, OrderDetailActivity::class.java).putExtra("id", bean.id))
+                detail.launch(Intent(context, OrderDetailActivity::class.java).putExtra("id", bean.id))
             }
         }
     }

@@ -2,7 +2,10 @@ package com.tb.module_user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -19,16 +22,20 @@ import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderActivityTest {
+    private static UserOrderFragment page(UserOrderActivity orders) {
+        for (Object f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserOrderFragment) return (UserOrderFragment) f;
+        }
+        return null;
+    }
+
     @Test
     public void listsTheOrdersAndCancelsAnUnpaidOne() throws Exception {
         UserApi.signIn(ApiServer.USER);
         JsonObject order = UserApi.unpaidOrder(ApiServer.USER);
         UserOrderActivity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
         TestServer.idle();
-        UserOrderFragment page = null;
-        for (Object f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserOrderFragment) page = (UserOrderFragment) f;
-        }
+        UserOrderFragment page = page(orders);
 
         OrderModel.ListBean first = (OrderModel.ListBean) page.getAdapter().getData().get(0);
         assertEquals(order.get("id").getAsString(), first.getId());
@@ -43,5 +50,26 @@ public class UserOrderActivityTest {
 
         // the list is loaded again, without the cancelled order
         for (Object o : page.getAdapter().getData()) assertNotEquals(order.get("id").getAsString(), ((OrderModel.ListBean) o).getId());
+    }
+
+    @Test
+    public void theListShowsTheRefundAskedOnTheDetail() throws Exception {
+        UserApi.signIn(ApiServer.USER);
+        JsonObject order = UserApi.unpaidOrder(ApiServer.USER);
+        TestServer.server.paid(order.get("id").getAsInt());
+        UserOrderActivity orders = Robolectric.buildActivity(UserOrderActivity.class).setup().get();
+        TestServer.idle();
+        UserOrderFragment page = page(orders);
+        page.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(0).findViewById(R.id.tvMineCode).performClick();
+        Intent view = shadowOf(orders).getNextStartedActivityForResult().intent;
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, view).setup().get();
+        TestServer.idle();
+        Thread.sleep(550); // ClickThrottle
+        detail.binding.btRefund.performClick();
+        TestServer.idle();
+
+        shadowOf(orders).receiveResult(view, Activity.RESULT_CANCELED, null);
+        TestServer.idle();
+        assertEquals(2, ((OrderModel.ListBean) page.getAdapter().getData().get(0)).getOrder_status());
     }
 }

@@ -35,9 +35,10 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
             showFirstVisibleCategory()
         }
         orderVm.shopCartProductLiveData.observe(this, OrderTotalObserver(this))
-        // Adding from the detail or changing counts in the cart: the menu's counts and the bottom bar follow.
+        // Adding from the detail, changing counts in or clearing the cart: the menu's counts and the bottom bar follow.
         orderVm.productIdLiveData.observe(this) { homeVm.loadLinks() }
-        orderVm.updateCartLiveData.observe(this) { orderVm.loadProduct(1) }
+        orderVm.updateCartLiveData.observe(this) { initData() }
+        orderVm.checkoutLiveData.observe(this) { homeVm.loadLinks() }
         orderVm.refreshLiveData.observe(this) { startActivity(Intent(this, OrderPayActivity::class.java)) }
     }
 
@@ -52,6 +53,12 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
     override fun initData() {
         homeVm.loadLinks()
         orderVm.loadProduct(1)
+    }
+
+    /** Back from the pay screen, whose order may have emptied the cart. */
+    override fun onRestart() {
+        super.onRestart()
+        initData()
     }
 
     override fun setListeners() {

@@ -22,9 +22,11 @@ class BarSaveWineDetailAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
     override fun convert(helper: BaseViewHolder, item: Any) {
         item as SaveWineInfoModel.StorageProductsBean
 
-        // A new watcher is added on every bind and earlier ones are never removed, so a recycled
-        // row's EditText can hold watchers for several items.
-        helper.getView<EditText>(R.id.etNum).addTextChangedListener(DrinkNumWatcher(item))
+        // One watcher per row, kept in the EditText's tag: a reused row writes the count of the item
+        // it shows now.
+        val etNum = helper.getView<EditText>(R.id.etNum)
+        etNum.removeTextChangedListener(etNum.tag as? DrinkNumWatcher)
+        etNum.tag = DrinkNumWatcher(item).also { etNum.addTextChangedListener(it) }
 
         // Name and count are only set when present, so a recycled row keeps the previous item's
         // text when these are empty.

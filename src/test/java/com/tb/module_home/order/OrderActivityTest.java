@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -170,5 +171,42 @@ public class OrderActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.getBinding().tvOrderCount.getVisibility());
         assertFalse(api("/api/v1/user/cart/list?id=1", null).contains("product_id"));
+    }
+
+    /** The count the menu shows for the product. */
+    private static int menuCount(OrderActivity activity, String product) {
+        for (Object item : ((BaseQuickAdapter<?, ?>) activity.getBinding().detailRV.getAdapter()).getData())
+            if (((LinkBean.Item) item).getId().equals(product)) return ((LinkBean.Item) item).getProduct_num();
+        throw new AssertionError(product);
+    }
+
+    @Test
+    public void menuCountsFollowTheCartAndThePlacedOrder() throws Exception {
+        api("/api/v1/user/cart/add", "bar_id=1&product_id=14&product_sku_id=141&num=1&product_attach=");
+        ActivityController<OrderActivity> menu = Robolectric.buildActivity(OrderActivity.class).setup();
+        TestServer.idle();
+        OrderActivity activity = menu.get();
+        activity.getBinding().ivShopCart.performClick();
+        TestServer.idle();
+        DialogCartBinding c = (DialogCartBinding) ((CartDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("cartDialog")).getBinding();
+        row(c.recyclerView.getRecyclerView(), 0).findViewById(com.tb.base.R.id.ivAdd).performClick();
+        TestServer.idle();
+        assertEquals(2, menuCount(activity, "14"));
+
+        menu.pause().stop(); // on the pay screen, the order empties the cart
+        api("/api/v1/user/order/add", "bar_id=1&order_pay_type=3&kefu_password=8888");
+        menu.restart().resume();
+        TestServer.idle();
+        assertEquals(0, menuCount(activity, "14"));
+        assertEquals(View.GONE, activity.getBinding().tvOrderCount.getVisibility());
+
+        DialogGoodsDetailBinding beer = openDetail(activity, 0);
+        beer.skuFlowLayout.getChildAt(1).performClick();
+        beer.tvJoinCart.performClick();
+        TestServer.idle();
+        assertEquals(1, menuCount(activity, "11"));
+        c.tvClear.performClick();
+        TestServer.idle();
+        assertEquals(0, menuCount(activity, "11"));
     }
 }

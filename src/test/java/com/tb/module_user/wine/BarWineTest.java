@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tb.base.model.BarSaveTakeModel;
 import com.tb.base.widget.CommonPagerAdapter;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +89,16 @@ public class BarWineTest {
         assertEquals(take, takeScreen.getStringExtra("id"));
     }
 
+    /** Picks the dialog's first wine for the row. */
+    private static void chooseWine(BarSaveWineActivity activity, BaseQuickAdapter<?, ?> rows, int row) throws Exception {
+        rows.getViewByPosition(row, R.id.tvChooseWine).performClick();
+        TestServer.idle();
+        DialogWineBinding dialog = ((WineDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("wine")).getBinding();
+        dialog.recyclerView.getChildAt(0).performClick();
+        Storages.click(dialog.tvConfirm);
+        TestServer.idle();
+    }
+
     @Test
     public void storesAWineWithItsCountAndPhoto() throws Exception {
         String id = Storages.request("E01");
@@ -95,11 +107,7 @@ public class BarWineTest {
         TestServer.idle();
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) activity.getBinding().recyclerView.getAdapter();
 
-        rows.getViewByPosition(0, R.id.tvChooseWine).performClick();
-        TestServer.idle();
-        DialogWineBinding dialog = ((WineDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("wine")).getBinding();
-        dialog.recyclerView.getChildAt(0).performClick();
-        Storages.click(dialog.tvConfirm);
+        chooseWine(activity, rows, 0);
         ((EditText) rows.getViewByPosition(0, R.id.etNum)).setText("3");
         rows.getViewByPosition(0, R.id.ivCamera).performClick();
         File photo = new File(activity.getCacheDir(), "wine.png");
@@ -119,6 +127,28 @@ public class BarWineTest {
         assertEquals("3", wine.get("storage_drink_num").getAsString());
         assertTrue(wine.get("storage_img_url").getAsString().endsWith("wine.png"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // room for both rows
+    public void eachWineRowKeepsItsOwnCount() throws Exception {
+        String id = Storages.request("E03");
+        BarSaveWineActivity activity = open(BarSaveWineActivity.class, id);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) activity.getBinding().recyclerView.getAdapter();
+        for (int row = 0; row < 2; row++) {
+            Storages.click(activity.getBinding().addSaveInfoText);
+            TestServer.idle();
+        }
+        chooseWine(activity, rows, 0); // each choice binds the row again, the second one to a reused row view
+        chooseWine(activity, rows, 1);
+        ((EditText) rows.getViewByPosition(0, R.id.etNum)).setText("3");
+        ((EditText) rows.getViewByPosition(1, R.id.etNum)).setText("6");
+        Storages.click(activity.getBinding().saveWineText);
+        TestServer.idle();
+
+        JsonArray wines = Storages.detail(id).getAsJsonArray("storage_products");
+        assertEquals("3", wines.get(0).getAsJsonObject().get("storage_drink_num").getAsString());
+        assertEquals("6", wines.get(1).getAsJsonObject().get("storage_drink_num").getAsString());
     }
 
     @Test
