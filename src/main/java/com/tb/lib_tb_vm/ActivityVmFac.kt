@@ -15,19 +15,27 @@ class ActivityVmFac(
     private val bundle: Bundle?,
     private val activity: FragmentActivity
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
+    init {
+        // A view model kept over the activity's recreation was hooked to the old activity; the
+        // new activity's factory hooks it to this one.
+        activity.viewModelStore.let { store -> store.keys().forEach { (store[it] as? BaseVM)?.let(::hook) } }
+    }
+
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val vm = try {
             modelClass.getConstructor(Application::class.java, Bundle::class.java).newInstance(application, bundle)
         } catch (e: NoSuchMethodException) {
-            return super.create(modelClass)
+            super.create(modelClass)
         }
-        if (vm is BaseVM) {
-            vm.setFinishActivityCall { activity.finish() }
-            vm.setSupportFragmentManagerCall { activity.supportFragmentManager }
-            if (activity is LoadingObserverView) {
-                vm.setShowLoadingCall { activity.showLoading(it) }
-            }
-        }
+        if (vm is BaseVM) hook(vm)
         return vm
+    }
+
+    private fun hook(vm: BaseVM) {
+        vm.setFinishActivityCall { activity.finish() }
+        vm.setSupportFragmentManagerCall { activity.supportFragmentManager }
+        if (activity is LoadingObserverView) {
+            vm.setShowLoadingCall { activity.showLoading(it) }
+        }
     }
 }

@@ -16,9 +16,15 @@ class FragmentVmFac(
     private val bundle: Bundle?,
     private val f: Fragment
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
+    init {
+        // A view model kept over the fragment's recreation was hooked to the old fragment; the
+        // new fragment's factory hooks it to this one.
+        f.viewModelStore.let { store -> store.keys().forEach { (store[it] as? BaseVM)?.let(::hook) } }
+    }
+
     /**
      * Tries an (Application, Bundle) constructor first so the view model can read the fragment's
-     * arguments; otherwise the default factory builds it.
+     * arguments; otherwise the default factory builds it. Either way a BaseVM gets the hooks.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var vm: T? = null
@@ -29,28 +35,15 @@ class FragmentVmFac(
                 Application::class.java, Bundle::class.java
             )
             vm = constructor?.newInstance(application, bundle) ?: modelClass.getConstructor(Application::class.java).newInstance(application)
-            // Hooks tie BaseVM to this fragment: finishing closes the host activity, and fragment
-            // operations use the child fragment manager.
             if (vm is BaseVM) {
-                (vm as BaseVM).setFinishActivityCall {
-                    // Does nothing when the fragment is no longer attached, since activity is then
-                    // null.
-                    f.activity?.finish()
-                }
-                (vm as BaseVM).setSupportFragmentManagerCall {
-                    f.childFragmentManager
-                }
-                // Loading calls are wired only when the fragment implements LoadingObserverView;
-                // otherwise the view model gets no loading hook.
-                if (f is LoadingObserverView) {
-                    (vm as BaseVM).setShowLoadingCall {
-                        (f as LoadingObserverView).showLoading(it)
-                    }
-                }
+                hook(vm as BaseVM)
             }
         } catch (e: NoSuchMethodException) {
             // 没有 (Application, Bundle) 构造函数时交给默认工厂创建
             vm = super.create(modelClass)
+            if (vm is BaseVM) {
+                hook(vm as BaseVM)
+            }
         } catch (e: IllegalAccessException) {
             // Reflection failures are rethrown unchecked, with the original error kept as the
             // cause.
@@ -61,5 +54,25 @@ class FragmentVmFac(
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         }
         return vm as T
+    }
+
+    // Hooks tie BaseVM to this fragment: finishing closes the host activity, and fragment
+    // operations use the child fragment manager.
+    private fun hook(vm: BaseVM) {
+        vm.setFinishActivityCall {
+            // Does nothing when the fragment is no longer attached, since activity is then
+            // null.
+            f.activity?.finish()
+        }
+        vm.setSupportFragmentManagerCall {
+            f.childFragmentManager
+        }
+        // Loading calls are wired only when the fragment implements LoadingObserverView;
+        // otherwise the view model gets no loading hook.
+        if (f is LoadingObserverView) {
+            vm.setShowLoadingCall {
+                (f as LoadingObserverView).showLoading(it)
+            }
+        }
     }
 }

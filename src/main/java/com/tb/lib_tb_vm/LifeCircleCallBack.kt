@@ -60,7 +60,8 @@ class LifeCircleCallBack<T> @JvmOverloads constructor(lifecycle: Lifecycle, succ
         this.errorCall = errorCall
         this.lifecycle = lifecycle
         // Registered at construction, so a callback built before destruction needs no further
-        // setup.
+        // setup; one built after it gets no event and counts as destroyed at once.
         lifecycle.addObserver(this)
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) onDestroy()
     }
 }

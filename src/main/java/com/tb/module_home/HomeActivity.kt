@@ -128,8 +128,9 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
                 todayPerformanceTv?.visibility = View.GONE
                 dayTv?.visibility = View.GONE
                 monthTv?.visibility = View.GONE
-                // An empty list hides the date header and shows the success state, not an error or
-                // empty view.
+                // An empty list hides the date header, clears the plans shown and shows the success
+                // state, not an error or empty view.
+                getRecyclerView().setData(it, true)
                 getRecyclerView().getMultiStateContainer()?.showSuccessState()
             }
         }

@@ -7,12 +7,14 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatusUpdateFactory
+import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan
 import com.baidu.mapapi.utils.route.RouteParaOption
 import com.tb.base.LocationStore
 import com.tb.base.setOnClick
+import com.tb.base.showToastRes
 import com.tb.base.widget.BaseVMActivity
 import com.tb.module_map.databinding.ActivityMapBinding
 
@@ -58,25 +60,31 @@ class MapActivity : BaseVMActivity<ActivityMapBinding>() {
                 }
             }
         })
-        binding.mapView.map.setOnMarkerClickListener {
-            // Until the first fix arrives, latitude and longitude stay 0.0, so the route would
-            // start at (0, 0).
-            val startPoint = LatLng(latitude, longitude)
+        binding.mapView.map.setOnMarkerClickListener(MapMarkerClickListener(this, center))
+    }
+
+    companion object {
+        @JvmStatic
+        fun openTransitRoute(activity: MapActivity, center: LatLng, marker: Marker) {
+            // Until the first fix arrives, latitude and longitude stay 0.0: there is no start yet,
+            // so the user is asked to wait instead of getting a route from (0, 0).
+            if (activity.latitude == 0.0 && activity.longitude == 0.0) {
+                activity.showToastRes(R.string.locating)
+                return
+            }
+            val startPoint = LatLng(activity.latitude, activity.longitude)
             val para = RouteParaOption()
                 .startPoint(startPoint)
                 .endPoint(center)
                 .busStrategyType(RouteParaOption.EBusStrategyType.bus_recommend_way)
-            // Opening the route can throw when the map client is not available. The error is only
-            // logged and the click is still consumed.
+            // Opening the route can throw when the map client is not available; the user is told.
             try {
                 //启动百度客户端
-                BaiduMapRoutePlan.openBaiduMapTransitRoute(para, this)
+                BaiduMapRoutePlan.openBaiduMapTransitRoute(para, activity)
             } catch (e: Exception) {
                 e.printStackTrace()
+                activity.showToastRes(R.string.route_error)
             }
-
-            // Returning true marks the marker click as handled.
-            true
         }
     }
 
@@ -86,8 +94,6 @@ class MapActivity : BaseVMActivity<ActivityMapBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Location updates stop only on destroy, not on stop, so fixes keep arriving while the
-        // screen is hidden.
         locationClient?.stop()
         binding.mapView.onDestroy()
         BaiduMapRoutePlan.finish(this)
@@ -106,5 +112,11 @@ class MapActivity : BaseVMActivity<ActivityMapBinding>() {
     override fun onStart() {
         super.onStart()
         locationClient?.start()
+    }
+
+    // Location updates stop while the screen is hidden and start again in onStart.
+    override fun onStop() {
+        super.onStop()
+        locationClient?.stop()
     }
 }

@@ -5,7 +5,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * Marker click handler that opens a transit route from the stored location to the tapped marker.
+ * Marker click handler that opens a transit route from the user's location to the bar's point.
  */
 public final class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
     public final MapActivity mapActivity;

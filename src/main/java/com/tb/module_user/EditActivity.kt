@@ -184,9 +184,8 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
         if (userModel != null) {
             userName = userModel.user_name
             birthday = userModel.user_birthday
-            province = userModel.user_province
-            // user_city may be null and is stored as "", but the area text below concatenates the
-            // raw fields.
+            province = userModel.user_province ?: ""
+            // user_city may be null and is stored as "", which the area text below shows.
             city = userModel.user_city ?: ""
             avatarUrl = userModel.user_head_url
             binding.nickNameEdit.setText(userModel.user_name)
@@ -196,8 +195,8 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
                 .into(binding.avatarImage)
             if (!TextUtils.isEmpty(userModel.user_birthday))
                 binding.birthdayText.setText(userModel.user_birthday)
-            if (!TextUtils.isEmpty(userModel.user_province + userModel.user_city))
-                binding.areaText.setText(userModel.user_province + userModel.user_city)
+            if (!TextUtils.isEmpty(province + city))
+                binding.areaText.setText(province + city)
             // Any sex value other than the "boy" string, including empty, selects female, so Save
             // always sends one of the two strings.
             if (getContext().resources.getString(R.string.boy) == userModel.user_sex) {

@@ -18,12 +18,13 @@ internal class ProvinceDataLoader(private val activity: EditActivity) {
         //  获取json数据
         val stringBuilder = StringBuilder()
         try {
-            val reader = BufferedReader(InputStreamReader(activity.assets.open("province.json")))
-            var line: String? = null
-            // The file is read line by line with the line breaks dropped, which is harmless for
-            // JSON.
-            while (reader.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(activity.assets.open("province.json"))).use { reader ->
+                var line: String? = null
+                // The file is read line by line with the line breaks dropped, which is harmless for
+                // JSON.
+                while (reader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // A read failure leaves the builder partly filled or empty; parsing then yields fewer

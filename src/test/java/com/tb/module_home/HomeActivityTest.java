@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -159,6 +162,7 @@ public class HomeActivityTest {
         new ViewModelProvider(home).get(HomeVm.class).getShowPlans().setValue(java.util.Collections.emptyList());
 
         assertEquals(View.GONE, header(home, R.id.tvDay).getVisibility());
+        assertEquals(0, home.getAdapter().getData().size());
         assertTrue(home.getRecyclerView().getMultiStateContainer().getState() instanceof SuccessState);
     }
 
@@ -306,12 +310,24 @@ public class HomeActivityTest {
         Intent next = nextStarted();
         assertEquals(MapActivity.class.getName(), next.getComponent().getClassName());
 
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, next).setup().get();
-        BaiduMap baiduMap = map.getBinding().mapView.getMap();
+        ActivityController<MapActivity> mapScreen = Robolectric.buildActivity(MapActivity.class, next).setup();
+        BaiduMap baiduMap = mapScreen.get().getBinding().mapView.getMap();
         Marker marker = baiduMap.getMarkers().get(0);
         assertEquals(30.657420, marker.getPosition().latitude, 1e-6);
         assertEquals(104.080990, marker.getPosition().longitude, 1e-6);
+        // no fix yet: no route from (0, 0)
         assertTrue(baiduMap.performMarkerClick(marker));
+        assertNull(BaiduMapRoutePlan.lastRequest);
+        assertEquals(string(R.string.locating), lastToast());
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.6);
+        here.setLongitude(104.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        mapScreen.pause().stop().restart().resume(); // the fix comes when the screen shows again
+        assertTrue(baiduMap.performMarkerClick(marker));
+        assertEquals(30.6, BaiduMapRoutePlan.lastRequest.startPoint.latitude, 1e-6);
         assertEquals(30.657420, BaiduMapRoutePlan.lastRequest.endPoint.latitude, 1e-6);
     }
 

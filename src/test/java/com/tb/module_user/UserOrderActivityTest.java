@@ -2,12 +2,14 @@ package com.tb.module_user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.tb.base.dialog.business.CommonDialogFragment;
 import com.tb.base.model.OrderModel;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 
@@ -53,6 +56,24 @@ public class UserOrderActivityTest {
     }
 
     @Test
+    public void anOrderPaidAfterTheScreenTurnsShowsTheSuccessDialog() throws Exception {
+        UserApi.signIn(ApiServer.USER);
+        UserApi.unpaidOrder(ApiServer.USER);
+        ActivityController<UserOrderActivity> controller = Robolectric.buildActivity(UserOrderActivity.class).setup();
+        TestServer.idle();
+        controller.recreate();
+        TestServer.idle();
+        UserOrderFragment page = page(controller.get());
+
+        PayTask.setNextResult("9000");
+        Thread.sleep(550); // ClickThrottle
+        page.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(0).findViewById(R.id.tvMineCode).performClick();
+        TestServer.idle();
+
+        assertNotNull(page.getChildFragmentManager().findFragmentByTag("paySuccessDialog"));
+    }
+
+    @Test
     public void theListShowsTheRefundAskedOnTheDetail() throws Exception {
         UserApi.signIn(ApiServer.USER);
         JsonObject order = UserApi.unpaidOrder(ApiServer.USER);
@@ -71,5 +92,8 @@ public class UserOrderActivityTest {
         shadowOf(orders).receiveResult(view, Activity.RESULT_CANCELED, null);
         TestServer.idle();
         assertEquals(2, ((OrderModel.ListBean) page.getAdapter().getData().get(0)).getOrder_status());
+        // the row that offered "watch order" offers nothing for a refunded order
+        View row = page.getRecyclerView().getRecyclerView().getLayoutManager().findViewByPosition(0);
+        assertEquals(View.GONE, row.findViewById(R.id.tvMineCode).getVisibility());
     }
 }

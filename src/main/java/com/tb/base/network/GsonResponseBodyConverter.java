@@ -82,10 +82,10 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                 throw new ApiException(jsonObject.getInt("code"), jsonObject.getString("msg"));
             }
         } catch (JSONException e) {
-            e.printStackTrace();
+            // A body that is not the server's JSON is an error for the caller, not a null result.
+            throw new IOException(e);
         } finally {
             value.close();
         }
-        return null;
     }
 }

@@ -15,7 +15,7 @@ public class MmkvStore implements KeyValueStore {
     }
 
     /** 单例调用 */
-    public static KeyValueStore getInstance(String name) {
+    public static synchronized KeyValueStore getInstance(String name) {
         MmkvStore mmkv = instances.get(name);
         if (mmkv == null) {
             synchronized (MmkvStore.class) {

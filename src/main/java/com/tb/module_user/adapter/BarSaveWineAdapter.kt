@@ -25,10 +25,11 @@ class BarSaveWineAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_b
         helper.setText(R.id.tvTime, AppContext.application.resources.getString(R.string.launch_time).format(item.created_at))
         // 手机号不足四位时不显示尾号
         try {
-            // A phone shorter than four characters, or null, makes substring throw; the empty
-            // catch leaves the tail number unset, so a recycled row may keep an earlier value.
+            // A phone shorter than four characters, or null, makes substring throw; the catch
+            // clears the tail number, so a recycled row keeps no earlier value.
             helper.setText(R.id.tvEndFourNum, AppContext.application.resources.getString(R.string.end_four_num).format(item.user_phone.substring(item.user_phone.length - 4, item.user_phone.length)))
         } catch (e: Exception) {
+            helper.setText(R.id.tvEndFourNum, "")
         }
     }
 }

@@ -28,22 +28,27 @@ class BarSaveWineDetailAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
         etNum.removeTextChangedListener(etNum.tag as? DrinkNumWatcher)
         etNum.tag = DrinkNumWatcher(item).also { etNum.addTextChangedListener(it) }
 
-        // Name and count are only set when present, so a recycled row keeps the previous item's
-        // text when these are empty.
+        // Empty name and count clear the row, so a recycled row shows the hints, not the previous
+        // item's text.
         if (!item.storage_drink_name.isNullOrEmpty()) {
             helper.setText(R.id.tvChooseWine, item.storage_drink_name)
+        } else {
+            helper.setText(R.id.tvChooseWine, "")
         }
         if (!(item.storage_drink_num.isNullOrEmpty())) {
             helper.setText(R.id.etNum, item.storage_drink_num)
+        } else {
+            helper.setText(R.id.etNum, "")
         }
-        // With no image URL the ImageView is not cleared and may still show an earlier item's
-        // picture.
+        // With no image URL the ImageView is cleared of an earlier item's picture.
         if (!item.storage_img_url.isNullOrBlank()) {
             val ivPic = helper.getView<ImageView>(R.id.ivUploadPic)
             // 圆角 8dp 转 px
             val multiTransformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation((Resources.getSystem().displayMetrics.density * 8f + 0.5f).toInt(), 0))
             Glide.with(helper.itemView.context).load(item.storage_img_url).apply(RequestOptions.bitmapTransform(multiTransformation)).into(ivPic)
 
+        } else {
+            Glide.with(helper.itemView.context).clear(helper.getView<ImageView>(R.id.ivUploadPic))
         }
     }
 }

@@ -26,10 +26,11 @@ class BarTakeWineAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_b
         helper.setText(R.id.tvTime, AppContext.application.resources.getString(R.string.launch_time).format(item.created_at))
         // 手机号不足四位时不显示尾号
         try {
-            // A phone shorter than four characters, or null, throws here; the empty catch skips
-            // the tail number for that row.
+            // A phone shorter than four characters, or null, throws here; the catch clears the
+            // tail number for that row.
             helper.setText(R.id.tvEndFourNum, AppContext.application.resources.getString(R.string.end_four_num).format(item.user_phone.substring(item.user_phone.length - 4, item.user_phone.length)))
         } catch (e: Exception) {
+            helper.setText(R.id.tvEndFourNum, "")
         }
     }
 }

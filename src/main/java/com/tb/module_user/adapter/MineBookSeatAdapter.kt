@@ -26,12 +26,12 @@ class MineBookSeatAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
         helper.setText(R.id.tvSeatCount, AppContext.application.resources.getString(R.string.book_seat_person_num).format(item.order_user_num))
         // order_price is divided by 100 before formatting, e.g. 8800 shows as 88.
         helper.setText(R.id.tvTotalPrice, AppContext.application.resources.getString(R.string.total_price).format(formatRatio(item.order_price, 100f)))
-        // Pay types outside 1 to 3 leave the icon unchanged, so a recycled row may show another
-        // order's icon.
+        // Pay types outside 1 to 3 show no icon.
         when (item.order_pay_type) {
             1 -> helper.setImageResource(R.id.payWay, R.mipmap.icon_wechat_unselected)
             2 -> helper.setImageResource(R.id.payWay, R.mipmap.icon_alipay_unselected)
             3 -> helper.setImageResource(R.id.payWay, R.mipmap.icon_pos_unselected)
+            else -> helper.setImageDrawable(R.id.payWay, null)
         }
         // Status 0 is unpaid, 1 paid, 2 refunded, 4 cancelled; any other value, 3 included, leaves
         // the previous row's state text, color and button visibility.

@@ -21,36 +21,40 @@ class UserOrderAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ord
         // does by status.
         val status = bean.order_status
         // Status 0 is the only state where cancel is shown and the action reads as pay. Status 2
-        // and 3 render identically, and neither sets tvMineCode text, so a recycled row can keep
-        // text from its previous item.
+        // and 3 render identically, with no action.
         if (status == 0) {
             holder.setText(R.id.tvName, R.string.wait_payed_order)
             holder.setText(R.id.tvStatus, R.string.wait_pay)
             holder.setGone(R.id.tvCancel, false)
             holder.setText(R.id.tvMineCode, AppContext.application.resources.getString(R.string.go_to_pay))
+            holder.setGone(R.id.tvMineCode, false)
         } else if (status == 1) {
             holder.setGone(R.id.tvCancel, true)
             holder.setText(R.id.tvName, R.string.already_payed_order)
             holder.setText(R.id.tvStatus, R.string.order_pay_success)
             holder.setText(R.id.tvMineCode, AppContext.application.resources.getString(R.string.watch_order))
+            holder.setGone(R.id.tvMineCode, false)
         } else if (status == 2) {
             holder.setText(R.id.tvName, R.string.already_payed_order)
             holder.setText(R.id.tvStatus, R.string.refund_happened)
             holder.setGone(R.id.tvCancel, true)
+            holder.setGone(R.id.tvMineCode, true)
         } else if (status == 3) {
             holder.setText(R.id.tvName, R.string.already_payed_order)
             holder.setText(R.id.tvStatus, R.string.refund_happened)
             holder.setGone(R.id.tvCancel, true)
+            holder.setGone(R.id.tvMineCode, true)
         }
         val orderPayType = bean.order_pay_type
-        // Pay types 1 to 3 pick an icon; any other value keeps whatever icon the recycled view
-        // last had.
+        // Pay types 1 to 3 pick an icon; any other value shows none.
         if (orderPayType == 1) {
             holder.setImageResource(R.id.ivPayWay, R.mipmap.icon_wechat_unselected)
         } else if (orderPayType == 2) {
             holder.setImageResource(R.id.ivPayWay, R.mipmap.icon_alipay_unselected)
         } else if (orderPayType == 3) {
             holder.setImageResource(R.id.ivPayWay, R.mipmap.icon_pos_unselected)
+        } else {
+            holder.setImageDrawable(R.id.ivPayWay, null)
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
@@ -149,6 +150,23 @@ public class BarWineTest {
         JsonArray wines = Storages.detail(id).getAsJsonArray("storage_products");
         assertEquals("3", wines.get(0).getAsJsonObject().get("storage_drink_num").getAsString());
         assertEquals("6", wines.get(1).getAsJsonObject().get("storage_drink_num").getAsString());
+    }
+
+    @Test
+    public void aRowAddedAfterADeleteStartsEmpty() throws Exception {
+        BarSaveWineActivity activity = open(BarSaveWineActivity.class, Storages.request("E04"));
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) activity.getBinding().recyclerView.getAdapter();
+        Storages.click(activity.getBinding().addSaveInfoText);
+        TestServer.idle();
+        chooseWine(activity, rows, 0);
+        ((EditText) rows.getViewByPosition(0, R.id.etNum)).setText("3");
+        rows.getViewByPosition(0, R.id.tvDelete).performClick();
+        TestServer.idle();
+        Storages.click(activity.getBinding().addSaveInfoText); // gets the deleted row's view
+        TestServer.idle();
+
+        assertEquals("", ((TextView) rows.getViewByPosition(0, R.id.tvChooseWine)).getText().toString());
+        assertEquals("", ((EditText) rows.getViewByPosition(0, R.id.etNum)).getText().toString());
     }
 
     @Test
