@@ -35,15 +35,9 @@ class FragmentVmFac(
                 Application::class.java, Bundle::class.java
             )
             vm = constructor?.newInstance(application, bundle) ?: modelClass.getConstructor(Application::class.java).newInstance(application)
-            if (vm is BaseVM) {
-                hook(vm as BaseVM)
-            }
         } catch (e: NoSuchMethodException) {
             // 没有 (Application, Bundle) 构造函数时交给默认工厂创建
             vm = super.create(modelClass)
-            if (vm is BaseVM) {
-                hook(vm as BaseVM)
-            }
         } catch (e: IllegalAccessException) {
             // Reflection failures are rethrown unchecked, with the original error kept as the
             // cause.
@@ -52,6 +46,9 @@ class FragmentVmFac(
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         } catch (e: InvocationTargetException) {
             throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
+        if (vm is BaseVM) {
+            hook(vm as BaseVM)
         }
         return vm as T
     }
