@@ -19,9 +19,8 @@ import java.text.DecimalFormat
  * 描述: 扩展函数
  */
 
-fun <T> ServiceLocator.getViewModel(cls: Class<T>): T {
-    // Despite the name, this returns a Retrofit service proxy for the given interface, not a
-    // ViewModel.
+fun <T> ServiceLocator.createService(cls: Class<T>): T {
+    // Returns a Retrofit service proxy for the given interface.
     return RetrofitClient.retrofit.create(cls)
 }
 

@@ -5,7 +5,7 @@ import com.tb.base.api.AuthService
 import com.tb.base.api.BarService
 import com.tb.base.api.ConfigService
 import com.tb.base.api.UserService
-import com.tb.base.getViewModel
+import com.tb.base.createService
 
 /**
  * Each service is created lazily on first access and then cached for the life of the object.
@@ -15,24 +15,24 @@ object ServiceLocator {
      * The property name does not match its declared type; go by the type.
      */
     val userService: BarService by lazy {
-        getViewModel(BarService::class.java)
+        createService(BarService::class.java)
     }
 
     val authService: AuthService by lazy {
-        getViewModel(AuthService::class.java)
+        createService(AuthService::class.java)
     }
 
     val configService: ConfigService by lazy {
-        getViewModel(ConfigService::class.java)
+        createService(ConfigService::class.java)
     }
 
     @get:JvmName("payServiceProxy")
     val payService: UserService by lazy {
-        getViewModel(UserService::class.java)
+        createService(UserService::class.java)
     }
 
     val orderService: AuthService by lazy {
-        getViewModel(AuthService::class.java)
+        createService(AuthService::class.java)
     }
 
     fun userService(): UserService = payService
