@@ -20,7 +20,7 @@ abstract class BaseLazyFragment<VB : ViewBinding> : BaseStateFragment<VB>() {
         return multiStateContainer
     }
 
-    abstract fun initData2()
+    abstract fun lazyLoadData()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -34,7 +34,7 @@ abstract class BaseLazyFragment<VB : ViewBinding> : BaseStateFragment<VB>() {
         // Data loads once, only when the view exists and the page is visible; whichever of the two
         // happens last triggers it.
         if (visibleToUser && !dataLoaded) {
-            initData2()
+            lazyLoadData()
             dataLoaded = true
         }
     }
@@ -43,7 +43,7 @@ abstract class BaseLazyFragment<VB : ViewBinding> : BaseStateFragment<VB>() {
         super.setUserVisibleHint(isVisibleToUser)
         visibleToUser = isVisibleToUser
         if (visibleToUser && isVisibleToUser && !dataLoaded && viewCreated) {
-            initData2()
+            lazyLoadData()
             dataLoaded = true
         }
     }

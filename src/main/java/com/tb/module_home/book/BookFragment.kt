@@ -56,7 +56,7 @@ class BookFragment : BaseLazyFragment<FragmentBookBinding>() {
         payViewModel.paySuccessLiveData.observe(this, ::dismissBookDialog)
     }
 
-    override fun initData2() {
+    override fun lazyLoadData() {
         // Argument parsing and adapter setup run in one coroutine, so the loading state is shown
         // until the list or empty state replaces it.
         lifecycleScope.launch {

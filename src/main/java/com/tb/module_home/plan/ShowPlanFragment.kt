@@ -34,10 +34,10 @@ class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
     }
 
     /**
-     * Parsing is left to initData2 so a page only decodes its JSON when the lazy base class loads
+     * Parsing is left to lazyLoadData so a page only decodes its JSON when the lazy base class loads
      * it, not when it is built.
      */
-    override fun initData2() {
+    override fun lazyLoadData() {
         lifecycleScope.launch {
             multiStateContainer.showLoadingState()
             val bundle = arguments
