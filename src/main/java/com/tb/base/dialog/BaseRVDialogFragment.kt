@@ -20,9 +20,9 @@ abstract class BaseRVDialogFragment<VB : ViewBinding, T> : BaseVMDialogFragment(
     private var binding: VB? = null
 
     /**
-     * This is fixed at 1, so setup always gets a single column.
+     * This is fixed at 1 and passed to setup as the preload number of load more.
      */
-    private val spanCount: Int = 1
+    private val preLoadPage: Int = 1
 
     abstract fun initAdapter()
 
@@ -39,7 +39,7 @@ abstract class BaseRVDialogFragment<VB : ViewBinding, T> : BaseVMDialogFragment(
         initAdapter()
         getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
         getRecyclerView().setRefreshHeader(ClassicsHeader(context))
-        getRecyclerView().setup(getAdapter(), spanCount, true, true, getLoadMoreListener())
+        getRecyclerView().setup(getAdapter(), preLoadPage, true, true, getLoadMoreListener())
         // This triggers the first load straight after setup. The load-more listener receives the
         // page number.
         getRecyclerView().refresh()

@@ -10,10 +10,9 @@ import com.tb.module_home.HomeActivity
 abstract class BaseRVActivity<VB : ViewBinding, T> : BaseVMActivity<VB>() {
 
     /**
-     * Passed to the list as its page size; one is the first page number or count as the shared
-     * list uses it.
+     * Passed to the list as the preload number of its load more.
      */
-    private val pageSize = 1
+    private val preLoadPage = 1
 
     abstract fun getAdapter(): BaseQuickAdapter<T, *>
     abstract fun getRecyclerView(): SmartRecyclerView<T>
@@ -36,7 +35,7 @@ abstract class BaseRVActivity<VB : ViewBinding, T> : BaseVMActivity<VB>() {
         getRecyclerView().setRefreshHeader(ClassicsHeader(this))
         getRecyclerView().setup(
             getAdapter(),
-            pageSize,
+            preLoadPage,
             isLoadMoreEnabled(),
             true,
             getLoadListener()

@@ -16,7 +16,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseRVBSDFragment<VB : ViewBinding, T> : BaseVMBSDFragment() {
     private var binding: VB? = null
 
-    private val pageSize = 1
+    private val preLoadPage = 1
 
     abstract fun getAdapter(): BaseQuickAdapter<T, *>
     abstract fun getRecyclerView(): SmartRecyclerView<T>
@@ -74,7 +74,7 @@ abstract class BaseRVBSDFragment<VB : ViewBinding, T> : BaseVMBSDFragment() {
         val refreshEnabled = this !is CartDialogFragment
         getRecyclerView().setup(
             getAdapter(),
-            pageSize,
+            preLoadPage,
             refreshEnabled,
             refreshEnabled,
             getLoadListener()

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 abstract class BaseRVFragment<VB : ViewBinding, T> : BaseVMFragment<VB>() {
-    private val pageSize = 1
+    private val preLoadPage = 1
     abstract fun getAdapter(): BaseQuickAdapter<T, *>
     abstract fun getRecyclerView(): SmartRecyclerView<T>
     abstract fun getLayoutManager(): RecyclerView.LayoutManager
@@ -20,7 +20,7 @@ abstract class BaseRVFragment<VB : ViewBinding, T> : BaseVMFragment<VB>() {
         initView()
         getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
         getRecyclerView().setRefreshHeader(ClassicsHeader(context))
-        getRecyclerView().setup(getAdapter(), pageSize, true, true, getLoadListener())
+        getRecyclerView().setup(getAdapter(), preLoadPage, true, true, getLoadListener())
         getRecyclerView().refresh()
     }
 }
