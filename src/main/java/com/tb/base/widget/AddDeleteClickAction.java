@@ -23,7 +23,7 @@ public final class AddDeleteClickAction extends Lambda implements Function1 {
             if (i != 1) {
                 throw null;
             }
-            if (((AddDeleteView) this.view).getCount() > 0 && ((AddDeleteView) this.view).getTodo()) {
+            if (((AddDeleteView) this.view).getCount() > 0 && ((AddDeleteView) this.view).getDeleteEnabled()) {
                 Function0<Unit> onDeleteClick = ((AddDeleteView) this.view).getOnDeleteClick();
                 if (onDeleteClick != null) {
                     onDeleteClick.invoke();

@@ -77,7 +77,7 @@ class AddDeleteView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-    var todo = false
+    var deleteEnabled = false
         set(value) {
             field = value
         }

@@ -40,7 +40,7 @@ class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, 
         // next bind.
         addDeleteView.onAddClick = CartActionLambda(0, this, o)
         addDeleteView.onDeleteClick = CartActionLambda(1, this, o)
-        addDeleteView.todo = true
+        addDeleteView.deleteEnabled = true
         val dp2 = 8f
         // Converts 8 dp to pixels with rounding, for example 8 × 2.75 + 0.5 = 22.5, which becomes
         // 22.

@@ -46,7 +46,7 @@ class RightAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_right, 
         // Each bind sets a new callback, so a recycled view never reports the id of the item it
         // showed before.
         addDeleteView.onAddClick = CategoryClickAction(this, item)
-        addDeleteView.todo = false
+        addDeleteView.deleteEnabled = false
 
 
         // Corner radius is 8dp turned to pixels with rounding; at density 3 that is 3 * 8 + 0.5 =
