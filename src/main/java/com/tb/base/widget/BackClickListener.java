@@ -2,8 +2,6 @@ package com.tb.base.widget;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.tb.base.appinfo.ClickThrottle;
 
 public final class BackClickListener implements View.OnClickListener {
@@ -15,7 +13,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.activity;
         if (ClickThrottle.isValidClick()) {
             activity.onBackPressed();
         }

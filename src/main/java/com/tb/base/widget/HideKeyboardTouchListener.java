@@ -1,6 +1,5 @@
 package com.tb.base.widget;
 
-import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -13,7 +12,6 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Activity activity = this.activity;
         // 按下时处理当前获得焦点的控件
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             com.alibaba.android.arouter.f.c_2.b0(activity.getCurrentFocus());

@@ -2,7 +2,6 @@ package com.tb.base.widget;
 
 import android.view.MenuItem;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 
 public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
@@ -14,7 +13,6 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ComponentActivity activity = this.activity;
         if (menuItem.getItemId() == android.R.id.home) {
             activity.onBackPressed();
         }

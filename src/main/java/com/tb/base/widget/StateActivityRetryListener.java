@@ -13,7 +13,6 @@ public final class StateActivityRetryListener implements OnRetryEventListener {
 
     @Override
     public final void onRetryEvent(MultiStateContainer multiStateContainer) {
-        BaseStateActivity activity = this.activity;
         if (!com.alibaba.android.arouter.f.c_2.f0(activity)) {
             CommonExtensionsKt.showNetworkError(activity.getMultiStateContainer());
         } else {

@@ -13,7 +13,6 @@ public final class StateFragmentRetryListener implements OnRetryEventListener {
 
     @Override
     public final void onRetryEvent(MultiStateContainer multiStateContainer) {
-        BaseStateFragment fragment = this.fragment;
         if (!com.alibaba.android.arouter.f.c_2.f0(fragment.getMultiStateContainer().getContext())) {
             CommonExtensionsKt.showNetworkError(fragment.getMultiStateContainer());
         } else {

@@ -12,7 +12,6 @@ public final class StateSheetRetryListener implements OnRetryEventListener {
 
     @Override
     public final void onRetryEvent(MultiStateContainer multiStateContainer) {
-        BaseStateBSDFragment fragment = this.fragment;
         fragment.onRetry();
     }
 }
