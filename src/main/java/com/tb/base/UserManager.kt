@@ -19,6 +19,6 @@ object UserManager {
      */
     fun saveUser(userModel: UserModel) {
         this.userModel = userModel
-        (MmkvStore.getInstance("userInfo") as MmkvStore).encodeString("use_model", gson.toJson(userModel))
+        MmkvStore.getInstance("userInfo").encodeString("use_model", gson.toJson(userModel))
     }
 }
