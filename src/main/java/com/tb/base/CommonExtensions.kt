@@ -34,8 +34,7 @@ fun formatRatio(numerator: Float, denominator: Float): String {
     // Always two decimals, e.g. 1 over 3 gives "0.33"; dividing by zero gives infinity or NaN
     // before formatting.
     val decimalFormat= DecimalFormat("0.00");
-    val temp=decimalFormat.format(numerator/denominator);
-    return temp
+    return decimalFormat.format(numerator/denominator)
 }
 
 fun MultiStateContainer.showEmptyState(callBack: () -> Unit = DefaultEmptyAction) {

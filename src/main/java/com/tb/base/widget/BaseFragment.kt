@@ -24,9 +24,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
         // VB must be named directly by the subclass's superclass, or this cast fails.
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        val bindingClass = type as Class<VB>
         // 获取inflate方法
-        val inflateMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
+        val inflateMethod = type.getDeclaredMethod("inflate", LayoutInflater::class.java)
         // 调用inflate方法
         return inflateMethod.invoke(null, layoutInflater) as ViewBinding
     }

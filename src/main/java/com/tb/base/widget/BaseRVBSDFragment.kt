@@ -33,10 +33,7 @@ abstract class BaseRVBSDFragment<VB : ViewBinding, T> : BaseVMBSDFragment() {
     fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
         // Reads VB from the direct superclass; a further subclass between this and the concrete
         // class breaks the cast.
-        val javaClass = javaClass
-        val genericSuperclass = javaClass.genericSuperclass
-        val clazz = genericSuperclass as ParameterizedType
-        val type = clazz.actualTypeArguments[0] as Class<*>
+        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         // 获取inflate方法
         val inflateMethod = type.getDeclaredMethod("inflate", LayoutInflater::class.java)
 // 调用inflate方法

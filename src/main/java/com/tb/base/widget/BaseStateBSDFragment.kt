@@ -25,7 +25,6 @@ abstract class BaseStateBSDFragment<VB: ViewBinding> : BaseVMBSDFragment() {
      */
     @Suppress("UNCHECKED_CAST")
     fun getViewBinding(layoutInflater: LayoutInflater): VB {
-        val javaClass = this.javaClass
         val genericSuperclass = javaClass.genericSuperclass as ParameterizedType
         // Works only when this class's direct superclass carries VB as its first type argument; a
         // deeper subclass fails this cast.
