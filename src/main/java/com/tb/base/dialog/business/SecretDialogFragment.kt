@@ -31,13 +31,13 @@ class SecretDialogFragment : BaseStateDialogFragment<DialogSecretBinding>() {
         binding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 sequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
@@ -57,13 +57,13 @@ class SecretDialogFragment : BaseStateDialogFragment<DialogSecretBinding>() {
         })
         binding.tvConfirm.setOnClick {
             // The EditText is read directly rather than the cached password field.
-            val pd = binding.etPassword.text.toString()
+            val entered = binding.etPassword.text.toString()
             // Only exactly 4 characters confirm. Any other length shows a toast and keeps the
             // dialog open.
-            if (pd.length == 4){
+            if (entered.length == 4){
                 c_2.b0(binding.etPassword)
                 passwordCallback?.let {
-                    passwordCallback?.invoke(pd)
+                    passwordCallback?.invoke(entered)
                 }
                 // The callback runs before dismissal, with the entered text.
                 dismissAllowingStateLoss()
