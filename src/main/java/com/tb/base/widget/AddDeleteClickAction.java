@@ -8,29 +8,28 @@ import kotlin.jvm.internal.Lambda;
 public final class AddDeleteClickAction extends Lambda implements Function1 {
     // 0：添加按钮点击，1：删除按钮点击
     public final int action;
-    public final Object view;
+    public final AddDeleteView view;
 
-    public AddDeleteClickAction(int i, Object obj) {
+    public AddDeleteClickAction(int action, AddDeleteView view) {
         super(1);
-        this.action = i;
-        this.view = obj;
+        this.action = action;
+        this.view = view;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
-        if (i != 0) {
-            if (i != 1) {
+        if (this.action != 0) {
+            if (this.action != 1) {
                 throw null;
             }
-            if (((AddDeleteView) this.view).getCount() > 0 && ((AddDeleteView) this.view).getDeleteEnabled()) {
-                Function0<Unit> onDeleteClick = ((AddDeleteView) this.view).getOnDeleteClick();
+            if (this.view.getCount() > 0 && this.view.getDeleteEnabled()) {
+                Function0<Unit> onDeleteClick = this.view.getOnDeleteClick();
                 if (onDeleteClick != null) {
                     onDeleteClick.invoke();
                 }
             }
         } else {
-            Function0<Unit> onAddClick = ((AddDeleteView) this.view).getOnAddClick();
+            Function0<Unit> onAddClick = this.view.getOnAddClick();
             if (onAddClick != null) {
                 onAddClick.invoke();
             }
