@@ -6,7 +6,7 @@ object LocationStore {
     /**
      * Defaults give a usable coordinate before any location fix has been stored.
      */
-    var longitude =  "120.153576".toDouble()
-    var latitude =  "30.287459".toDouble()
+    var longitude =  120.153576
+    var latitude =  30.287459
     var address:String = ""
 }
