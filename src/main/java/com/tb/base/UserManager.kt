@@ -10,7 +10,6 @@ object UserManager {
      * Only saveUser can replace this; it stays null until then.
      */
     var userModel: UserModel? = null
-        get() = field
         private set
 
     /**

@@ -78,7 +78,4 @@ class AddDeleteView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
     var deleteEnabled = false
-        set(value) {
-            field = value
-        }
 }
