@@ -28,7 +28,7 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
             adapter.loadMoreModule.isEnableLoadMore = true
             adapter.loadMoreModule.preLoadNumber = preLoadPage
             adapter.loadMoreModule.loadMoreView = SimpleLoadMoreView()
-            adapter.loadMoreModule.setOnLoadMoreListener(QuickAdapterListener(this))
+            adapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(this))
         }
 
         refreshLayout.setEnableRefresh(needRefresh)

@@ -2,10 +2,10 @@ package com.tb.base.widget;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-public final class QuickAdapterListener implements OnLoadMoreListener {
+public final class LoadMoreListener implements OnLoadMoreListener {
     public final RecyclerPager host;
 
-    public QuickAdapterListener(RecyclerPager recyclerPager) {
+    public LoadMoreListener(RecyclerPager recyclerPager) {
         this.host = recyclerPager;
     }
 
