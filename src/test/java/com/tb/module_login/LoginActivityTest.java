@@ -129,7 +129,7 @@ public class LoginActivityTest {
         for (int i = 0; i < 2; i++) {
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, cont) -> ServiceLocator.INSTANCE.getPayService().getStorageDetail("1", cont));
+                        (scope, cont) -> ServiceLocator.INSTANCE.getUserService().getStorageDetail("1", cont));
             } catch (ApiException expected) {
             }
         }

@@ -1,6 +1,5 @@
 package com.tb.base.network
 
-import com.tb.base.api.ApiMarker
 import com.tb.base.api.AuthService
 import com.tb.base.api.BarService
 import com.tb.base.api.ConfigService
@@ -11,10 +10,7 @@ import com.tb.base.getViewModel
  * Each service is created lazily on first access and then cached for the life of the object.
  */
 object ServiceLocator {
-    /**
-     * The property name does not match its declared type; go by the type.
-     */
-    val userService: BarService by lazy {
+    val barService: BarService by lazy {
         getViewModel(BarService::class.java)
     }
 
@@ -26,18 +22,7 @@ object ServiceLocator {
         getViewModel(ConfigService::class.java)
     }
 
-    @get:JvmName("payServiceProxy")
-    val payService: UserService by lazy {
+    val userService: UserService by lazy {
         getViewModel(UserService::class.java)
     }
-
-    val orderService: AuthService by lazy {
-        getViewModel(AuthService::class.java)
-    }
-
-    fun userService(): UserService = payService
-
-    fun getPayService(): UserService = payService
-
-    fun loginService(): AuthService = orderService
 }

@@ -21,7 +21,7 @@ class BookOrderCoroutine(
 
     suspend fun execute() {
         onLoading(true)
-        val result: BookOrderModel = ServiceLocator.userService.createPreorder(
+        val result: BookOrderModel = ServiceLocator.barService.createPreorder(
             roomId,
             seatNo,
             userId,

@@ -36,7 +36,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
 
         bgDefault {
             val linkList =
-                ServiceLocator.userService.getProductListAll(LocationStore.city)
+                ServiceLocator.barService.getProductListAll(LocationStore.city)
 
             // Flattens the category list into two lists: itemLS holds one entry per category,
             // itemS holds every product with its category name copied on, so the products can be
@@ -90,21 +90,21 @@ class HomeVm(application: Application, bundle: Bundle?) :
     fun loadXShowPlans() {
         bgDefault {
             val response =
-                ServiceLocator.userService.getShowPlanListAll(LocationStore.city)
+                ServiceLocator.barService.getShowPlanListAll(LocationStore.city)
             xShowPlans.value = response
         }
     }
 
     fun loadBars() {
         bgDefault {
-            val response = ServiceLocator.userService.getBarList()
+            val response = ServiceLocator.barService.getBarList()
             bars.value = response
         }
     }
 
     fun loadAllBookSeat() {
         bgDefault {
-            val response = ServiceLocator.userService.getBarPlaceList(LocationStore.city)
+            val response = ServiceLocator.barService.getBarPlaceList(LocationStore.city)
             allBookSeat.value = response
         }
     }
@@ -120,14 +120,14 @@ class HomeVm(application: Application, bundle: Bundle?) :
 
     fun loadProductDetail(productId: String, lifeCircleCallBack: LifeCircleCallBack<ProductDetailModel>) {
         bgDefault {
-            val result = ServiceLocator.userService.getProductDetail(productId)
+            val result = ServiceLocator.barService.getProductDetail(productId)
             lifeCircleCallBack.onSuccess(result!!)
         }
     }
 
     fun loadUser() {
         bgDefault {
-            val userDetail = ServiceLocator.payService.getUserDetail()
+            val userDetail = ServiceLocator.userService.getUserDetail()
             // Saved before the LiveData is updated, so observers reading UserManager see the new
             // user.
             UserManager.saveUser(userDetail!!)

@@ -12,7 +12,7 @@ suspend fun loadHomeListTask(
     if (city.isEmpty()) {
         homeVm.showPlans.value = null
     } else {
-        val list = ServiceLocator.userService.getShowPlanList(city)
+        val list = ServiceLocator.barService.getShowPlanList(city)
         homeVm.showPlans.value = list
     }
 }

@@ -35,7 +35,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
 
     fun checkout() {
         bgDefault {
-            ServiceLocator.userService.clearCart(LocationStore.city)
+            ServiceLocator.barService.clearCart(LocationStore.city)
             // Set only after clearCart returns, so observers never see checkout before the cart is
             // cleared; the reload then starts back at page 1.
             checkoutLiveData.value = Unit
@@ -46,9 +46,9 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
     // Cart, pre-order list and coupons are fetched in parallel
     fun loadHomeData() {
         bgDefault {
-            val cartList = async { ServiceLocator.userService.getCartList(LocationStore.city, 1, 100) }
-            val preOrderList = async { ServiceLocator.userService.getPrepareOrderList(LocationStore.city) }
-            val couponList = async { ServiceLocator.payService.getCouponList(LocationStore.city) }
+            val cartList = async { ServiceLocator.barService.getCartList(LocationStore.city, 1, 100) }
+            val preOrderList = async { ServiceLocator.barService.getPrepareOrderList(LocationStore.city) }
+            val couponList = async { ServiceLocator.userService.getCouponList(LocationStore.city) }
             // Awaiting in this order publishes the cart first, so a slow cart call also holds back
             // the pre-order and coupon results even if they finished.
             shopCartProductLiveData.value = cartList.await()
@@ -59,7 +59,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
 
     fun loadProduct(page: Int) {
         bgDefault {
-            val model = ServiceLocator.userService.getCartList(LocationStore.city, page, 100)
+            val model = ServiceLocator.barService.getCartList(LocationStore.city, page, 100)
             shopCartProductLiveData.value = model
         }
     }
@@ -70,7 +70,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
 
     fun addToCart(productId: String, skuId: String, num: Int, product_attach: String) {
         bgDefault {
-            ServiceLocator.userService.addCartProduct(LocationStore.city, productId, skuId, num, product_attach)
+            ServiceLocator.barService.addCartProduct(LocationStore.city, productId, skuId, num, product_attach)
             // Published after the add call returns; the cart is then reloaded from page 1.
             productIdLiveData.value = productId
             loadProduct(1)
@@ -95,7 +95,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
         currentProductId = productId
         currentType = type
         bgDefault {
-            val model = ServiceLocator.userService.updateCart(cartId, type)
+            val model = ServiceLocator.barService.updateCart(cartId, type)
             updateCartLiveData.value = model
         }
     }

@@ -17,7 +17,7 @@ suspend fun submitBookOrderTask(
     // right after without any request being made.
     onLoading(true)
     bookId?.let {
-        val model = ServiceLocator.userService.addOrder(
+        val model = ServiceLocator.barService.addOrder(
             LocationStore.city, it, userName, phone, province, number, leaveMsg
         )
         bookVm.payLiveData.value = model

@@ -12,7 +12,7 @@ internal class BookOrderLoader(
         // it off.
         loadingCallback(true)
         // If payOrder throws, bookOrder keeps its old value.
-        val data = ServiceLocator.payService.payOrder(orderId)
+        val data = ServiceLocator.userService.payOrder(orderId)
         viewModel.bookOrder.value = data
         loadingCallback(false)
     }

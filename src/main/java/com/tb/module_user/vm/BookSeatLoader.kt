@@ -12,7 +12,7 @@ internal class BookSeatLoader(
     private val viewModel: UserVM
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val data = ServiceLocator.payService.getPrepareOrderSignDetail(seatId, LocationStore.city)
+        val data = ServiceLocator.userService.getPrepareOrderSignDetail(seatId, LocationStore.city)
         viewModel.bookSeat.value = data
     }
 }

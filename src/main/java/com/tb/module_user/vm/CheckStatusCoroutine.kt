@@ -4,7 +4,7 @@ import com.tb.base.LocationStore
 import com.tb.base.network.ServiceLocator
 
 internal suspend fun checkStatus(userVM: UserVM) {
-        ServiceLocator.getPayService().addStorage(LocationStore.address, LocationStore.city)
+        ServiceLocator.userService.addStorage(LocationStore.address, LocationStore.city)
         // processing becomes true only once addStorage returns without throwing.
         userVM.processing.value = true
     

@@ -6,7 +6,7 @@ import com.tb.base.network.ServiceLocator
 internal class CouponListLoader(private val viewModel: UserVM) : suspend () -> Unit {
     override suspend fun invoke() {
         // Loads the product storage list for the current city into wineList.
-        val data = ServiceLocator.payService.getProductStorageList(LocationStore.city)
+        val data = ServiceLocator.userService.getProductStorageList(LocationStore.city)
         viewModel.wineList.value = data
     }
 }

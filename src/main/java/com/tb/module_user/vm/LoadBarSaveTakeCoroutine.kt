@@ -4,7 +4,7 @@ import com.tb.base.network.ServiceLocator
 
 internal suspend fun loadBarSaveTake(userVM: UserVM, barId: Int, page: Int) {
         val model =
-            ServiceLocator.getPayService().getBarStorageList(barId, page, 100)!!
+            ServiceLocator.userService.getBarStorageList(barId, page, 100)!!
         // Carries barId along with the list. Page size is fixed at 100.
         userVM.saveTake.value =
             UserVM.SaveTakeParams(

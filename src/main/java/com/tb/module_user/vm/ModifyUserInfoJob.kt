@@ -19,7 +19,7 @@ internal class ModifyUserInfoJob(
     private val viewModel: UserVM,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val userModel = ServiceLocator.getPayService()
+        val userModel = ServiceLocator.userService
             .modifyUser(nickname, avatar, sex, birthday, signature, area)
         // Saving precedes the toast and finish, so a thrown request leaves the stored user
         // unchanged.

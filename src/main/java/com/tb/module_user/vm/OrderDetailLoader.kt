@@ -8,7 +8,7 @@ import com.tb.base.network.ServiceLocator
 internal class OrderDetailLoader(private val orderId: String, private val viewModel: UserVM) : suspend () -> Unit {
     override suspend fun invoke() {
         val data =
-            ServiceLocator.payService.getOrderDetail(orderId)
+            ServiceLocator.userService.getOrderDetail(orderId)
         viewModel.orderDetail.value = data
     }
 }

@@ -6,7 +6,7 @@ import com.tb.base.widget.LoadingDialog
 import com.tb.module_user.R
 
 internal suspend fun saveWine(saveModel: SaveWineUploadModel, userVM: UserVM) {
-        ServiceLocator.getPayService().checkStorage(saveModel)
+        ServiceLocator.userService.checkStorage(saveModel)
         userVM.toastMessage(R.string.operate_success)
         LoadingDialog.dismissLoading()
         // This is reached only if checkStorage returns. When finishActivityCall is null, nothing

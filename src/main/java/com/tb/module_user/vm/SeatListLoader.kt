@@ -8,7 +8,7 @@ import com.tb.base.network.ServiceLocator
  */
 internal class SeatListLoader(private val viewModel: UserVM) : suspend () -> Unit {
     override suspend fun invoke() {
-        val data = ServiceLocator.payService.getCouponList(LocationStore.city)
+        val data = ServiceLocator.userService.getCouponList(LocationStore.city)
 
         viewModel.coupons.value = data
     }

@@ -13,7 +13,7 @@ internal class SendVerifyCodeJob(
     override suspend fun invoke() {
         // Passes the city from LocationStore along with the phone number.
         val cityValue = LocationStore.city
-        ServiceLocator.getPayService().signPrepareOrder(phone, cityValue)
+        ServiceLocator.userService.signPrepareOrder(phone, cityValue)
         viewModel.loading.value = true
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun uploadPicture(filePath: String, userVM: UserVM) {
         val multipartBody =
             MultipartBody.Part.createFormData("file", file.name, requestBody)
         val model: UploadModel =
-            ServiceLocator.getPayService().uploadFile(multipartBody)!!
+            ServiceLocator.userService.uploadFile(multipartBody)!!
         // The uploaded file's path is passed through errorMessage, so its observers receive it on
         // success.
         userVM.errorMessage.value = model.path

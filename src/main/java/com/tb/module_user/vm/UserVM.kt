@@ -58,7 +58,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
      */
     fun logout() {
         bgDefault {
-            ServiceLocator.loginService().logout()
+            ServiceLocator.authService.logout()
             TokenStore.token = ""
             LocationStore.address = ""
             MmkvStore.getInstance("userInfo").clear()
@@ -74,7 +74,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         bgDefault {
             // The user is saved to UserManager before being published, so observers of userInfo
             // see the same user that UserManager already holds.
-            val user = ServiceLocator.userService().getUserDetail()
+            val user = ServiceLocator.userService.getUserDetail()
             UserManager.saveUser(user!!)
             userInfo.value = user
         }
@@ -114,7 +114,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
 
     fun cancelOrder(id: String) {
         bgDefault {
-            ServiceLocator.userService().cancelOrder(id)
+            ServiceLocator.userService.cancelOrder(id)
             // cancelSuccess fires only after the cancel call returns without throwing; the toast
             // follows it.
             cancelSuccess.value = Unit
@@ -168,7 +168,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
 
     fun refundOrder(orderId: String) {
         bgDefault {
-            ServiceLocator.userService().refundPrepareOrder(orderId)
+            ServiceLocator.userService.refundPrepareOrder(orderId)
             // refundSuccess fires only after the prepare-order refund call returns; the toast
             // tells the user the refund is still awaiting a check.
             refundSuccess.value = Unit
@@ -219,7 +219,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     fun submitOrderDetail(rows: List<OrderDetailModel.OrderDetailBean>) {
         bg {
             doWork {
-                ServiceLocator.userService().cancelOrder(orderDetail.value!!.id)
+                ServiceLocator.userService.cancelOrder(orderDetail.value!!.id)
                 showLoadingCall?.invoke(false)
                 toastMessage(R.string.refund_success_wait_check)
                 cancelSuccess.value = Unit
@@ -245,7 +245,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
 
     fun loadSaveWineInfo(id: String) {
         bgDefault {
-            val info = ServiceLocator.userService().getStorageDetail(id)
+            val info = ServiceLocator.userService.getStorageDetail(id)
             saveWineInfo.value = info
         }
     }

@@ -21,7 +21,7 @@ class WineVM(application: Application, arg: Bundle?) : BaseVM(application, arg) 
                 // Page size is fixed at 100. A failed request posts null, so observers must handle
                 // a missing model.
                 storageWineLiveData.value =
-                    ServiceLocator.getPayService().getStorageList(page, storage_status, 100)
+                    ServiceLocator.userService.getStorageList(page, storage_status, 100)
             }
             catchError {
                 storageWineLiveData.value = null
@@ -31,7 +31,7 @@ class WineVM(application: Application, arg: Bundle?) : BaseVM(application, arg) 
 
     fun updateTableNum(id: String, tableNum: String) {
         bgDefault {
-            ServiceLocator.getPayService().updateStorage(id, tableNum)
+            ServiceLocator.userService.updateStorage(id, tableNum)
             // This is reached only if updateStorage returns without throwing.
             finishLiveData.value = Unit
         }

@@ -96,7 +96,7 @@ public class BookSeatActivityTest {
         pay(tapPlace(0), "张三");
 
         PrepareOrderModel orders = (PrepareOrderModel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ServiceLocator.INSTANCE.getPayService().getPrepareOrderListAll(1, 1, cont));
+                (scope, cont) -> ServiceLocator.INSTANCE.getUserService().getPrepareOrderListAll(1, 1, cont));
         PrepareOrderModel.ListBean order = orders.getList().get(0);
         assertEquals(1001, order.getPlace_id());
         assertEquals("张三", order.getOrder_user_name());
@@ -113,7 +113,7 @@ public class BookSeatActivityTest {
 
     @Test
     public void soldOutPlaceDoesNotOpenTheDialog() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ServiceLocator.INSTANCE.getUserService()
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ServiceLocator.INSTANCE.getBarService()
                 .createPreorder("1", "1003", ApiServer.USER, "李四", "Male", 1, 2, cont));
         open();
         assertEquals(View.VISIBLE, row(0, 2).findViewById(R.id.tvItemSellOut).getVisibility());
