@@ -1,10 +1,10 @@
 package com.tb.module_home
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 import com.tb.base.showToastRes
 
-class MapNavigationHandler(private val activity: HomeActivity) : PermissionCallback2 {
+class MapNavigationHandler(private val activity: HomeActivity) : PermissionListener {
     override fun onGranted() {
         // Opens the map screen without passing any extras or expecting a result.
         ARouter.getInstance()

@@ -2,9 +2,9 @@ package com.tb.module_home
 
 import android.content.Intent
 import android.net.Uri
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 
-class PhoneCallHandler(private val activity: HomeActivity) : PermissionCallback2 {
+class PhoneCallHandler(private val activity: HomeActivity) : PermissionListener {
     /**
      * The number is prefixed with "+", so servicePhone is expected to hold it without a
      * leading plus sign.

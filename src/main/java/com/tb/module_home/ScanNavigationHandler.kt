@@ -1,10 +1,10 @@
 package com.tb.module_home
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 import com.tb.base.showToastRes
 
-class ScanNavigationHandler(private val activity: HomeActivity) : PermissionCallback2 {
+class ScanNavigationHandler(private val activity: HomeActivity) : PermissionListener {
     override fun onGranted() {
         // 273 is passed both as the "entry" extra and as the request code, so the result comes
         // back to HomeActivity under 273.

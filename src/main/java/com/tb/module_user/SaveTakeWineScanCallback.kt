@@ -2,10 +2,10 @@ package com.tb.module_user
 
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 import com.tb.base.showToastForFragment
 
-class SaveTakeWineScanCallback(private val activity: FragmentActivity, private val fragment: SaveTakeWineFragment) : PermissionCallback2 {
+class SaveTakeWineScanCallback(private val activity: FragmentActivity, private val fragment: SaveTakeWineFragment) : PermissionListener {
     override fun onGranted() {
         // Opens the scanner with entry 273 but request code 275, so the result has to be matched
         // on 275.

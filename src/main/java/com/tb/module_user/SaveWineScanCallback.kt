@@ -1,9 +1,9 @@
 package com.tb.module_user
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 
-class SaveWineScanCallback(private val activity: SaveWineActivity) : PermissionCallback2 {
+class SaveWineScanCallback(private val activity: SaveWineActivity) : PermissionListener {
     override fun onGranted() {
         // Entry and request code are both 273 here; a denied permission shows nothing.
         ARouter.getInstance()

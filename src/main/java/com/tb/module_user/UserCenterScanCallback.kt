@@ -1,10 +1,10 @@
 package com.tb.module_user
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 import com.tb.base.showToastRes
 
-class UserCenterScanCallback(private val activity: UserCenterActivity) : PermissionCallback2 {
+class UserCenterScanCallback(private val activity: UserCenterActivity) : PermissionListener {
     /**
      * Entry and request code are both 274; the result is matched on that code.
      */

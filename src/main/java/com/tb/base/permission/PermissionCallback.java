@@ -3,15 +3,15 @@ package com.tb.base.permission;
 import com.tbruyelle.rxpermissions3.Permission;
 
 public final class PermissionCallback implements io.reactivex.rxjava3.functions.Consumer<Object> {
-    public final PermissionCallback2 callback;
+    public final PermissionListener callback;
 
-    public PermissionCallback(PermissionCallback2 callback) {
+    public PermissionCallback(PermissionListener callback) {
         this.callback = callback;
     }
 
     @Override
     public final void accept(Object o) {
-        PermissionCallback2 listener = callback;
+        PermissionListener listener = callback;
         Permission permission = (Permission) o;
         if (permission.granted) {
             listener.onGranted();

@@ -25,7 +25,7 @@ class PermissionRequester {
     }
 
     @SuppressLint("CheckResult")
-    fun requestPermissions(permissions: Array<String>, callback: PermissionCallback2) {
+    fun requestPermissions(permissions: Array<String>, callback: PermissionListener) {
         // rxPermissions is set in both constructors, so this block always runs.
         rxPermissions?.apply {
             requestEach(*permissions)

@@ -1,12 +1,12 @@
 package com.tb.module_home.book
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 import com.tb.base.showToastForFragment
 import com.tb.module_home.R
 
 class BookDialogListener(private val bookDialog: BookDialogFragment) :
-    PermissionCallback2 {
+    PermissionListener {
     override fun onGranted() {
         // The map screen opens only after the permission is granted.
         ARouter.getInstance().build("/map/MapActivity").navigation()

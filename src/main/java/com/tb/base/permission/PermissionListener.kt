@@ -3,7 +3,7 @@ package com.tb.base.permission
 /**
  * Callers get grant or denial through onGranted or onDenied, plus onComplete.
  */
-interface PermissionCallback2 {
+interface PermissionListener {
     fun onGranted()
     fun onDenied()
     fun onComplete()
