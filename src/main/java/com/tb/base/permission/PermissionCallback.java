@@ -2,7 +2,7 @@ package com.tb.base.permission;
 
 import com.tbruyelle.rxpermissions3.Permission;
 
-public final class PermissionCallback implements io.reactivex.rxjava3.functions.Consumer<Object> {
+public final class PermissionCallback implements io.reactivex.rxjava3.functions.Consumer<Permission> {
     public final PermissionListener callback;
 
     public PermissionCallback(PermissionListener callback) {
@@ -10,15 +10,13 @@ public final class PermissionCallback implements io.reactivex.rxjava3.functions.
     }
 
     @Override
-    public final void accept(Object o) {
-        PermissionListener listener = callback;
-        Permission permission = (Permission) o;
+    public final void accept(Permission permission) {
         if (permission.granted) {
-            listener.onGranted();
+            callback.onGranted();
         } else if (permission.shouldShowRequestPermissionRationale) {
-            listener.onDenied();
+            callback.onDenied();
         } else {
-            listener.onComplete();
+            callback.onComplete();
         }
     }
 }
