@@ -19,7 +19,7 @@ class MapNavigationHandler(private val activity: HomeActivity) : PermissionListe
     /**
      * Shows the same "cannot use" message as on denial.
      */
-    override fun onComplete() {
+    override fun onDeniedForever() {
         activity.showToastRes(R.string.scan_can_not_use)
     }
 }

@@ -22,6 +22,6 @@ class PhoneCallHandler(private val activity: HomeActivity) : PermissionListener 
     override fun onDenied() {
     }
 
-    override fun onComplete() {
+    override fun onDeniedForever() {
     }
 }

@@ -21,7 +21,7 @@ class ScanNavigationHandler(private val activity: HomeActivity) : PermissionList
     /**
      * Shows the same "cannot use" message as on denial.
      */
-    override fun onComplete() {
+    override fun onDeniedForever() {
         activity.showToastRes(R.string.scan_can_not_use)
     }
 }

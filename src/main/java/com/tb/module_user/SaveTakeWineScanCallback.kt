@@ -20,9 +20,9 @@ class SaveTakeWineScanCallback(private val activity: FragmentActivity, private v
     }
 
     /**
-     * onComplete shows the same message as a denial.
+     * onDeniedForever shows the same message as a denial.
      */
-    override fun onComplete() {
+    override fun onDeniedForever() {
         fragment.showToastForFragment(R.string.scan_can_not_use)
     }
 

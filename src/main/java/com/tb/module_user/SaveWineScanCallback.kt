@@ -16,7 +16,7 @@ class SaveWineScanCallback(private val activity: SaveWineActivity) : PermissionL
 
     }
 
-    override fun onComplete() {
+    override fun onDeniedForever() {
 
     }
 }

@@ -20,9 +20,9 @@ class UserCenterScanCallback(private val activity: UserCenterActivity) : Permiss
     }
 
     /**
-     * onComplete shows the same message as a denial.
+     * onDeniedForever shows the same message as a denial.
      */
-    override fun onComplete() {
+    override fun onDeniedForever() {
         activity.showToastRes(R.string.scan_can_not_use)
     }
 }

@@ -16,7 +16,7 @@ public final class PermissionCallback implements io.reactivex.rxjava3.functions.
         } else if (permission.shouldShowRequestPermissionRationale) {
             callback.onDenied();
         } else {
-            callback.onComplete();
+            callback.onDeniedForever();
         }
     }
 }

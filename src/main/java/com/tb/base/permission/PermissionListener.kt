@@ -1,10 +1,11 @@
 package com.tb.base.permission
 
 /**
- * Callers get grant or denial through onGranted or onDenied, plus onComplete.
+ * Callers get a grant through onGranted, a denial that may be asked again through onDenied, and
+ * one marked "don't ask again" through onDeniedForever.
  */
 interface PermissionListener {
     fun onGranted()
     fun onDenied()
-    fun onComplete()
+    fun onDeniedForever()
 }

@@ -17,7 +17,7 @@ class BookDialogListener(private val bookDialog: BookDialogFragment) :
         bookDialog.showToastForFragment(R.string.scan_can_not_use)
     }
 
-    override fun onComplete() {
+    override fun onDeniedForever() {
         bookDialog.showToastForFragment(R.string.scan_can_not_use)
     }
 }
