@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 
-import java.util.Objects;
-
 public class GlidePhotoLoader implements com.huantansheng.easyphotos.engine.ImageEngine {
     private static GlidePhotoLoader instance = null;
 
@@ -31,7 +29,7 @@ public class GlidePhotoLoader implements com.huantansheng.easyphotos.engine.Imag
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        Objects.requireNonNull(Glide.with(context)).as(Drawable.class).load(uri).transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().build())).into(imageView);
+        Glide.with(context).as(Drawable.class).load(uri).transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().transition(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().build())).into(imageView);
     }
 
     @Override
