@@ -23,7 +23,7 @@ object RetrofitClient {
         tempOkHttpClientBuilder.addInterceptor(AuthInterceptor())
         tempOkHttpClientBuilder.retryOnConnectionFailure(true)
         // 10000 ms timeout.
-        tempOkHttpClientBuilder.connectTimeout(10000.toLong(), TimeUnit.MILLISECONDS)
+        tempOkHttpClientBuilder.connectTimeout(10000L, TimeUnit.MILLISECONDS)
         okHttpClient = tempOkHttpClientBuilder.build()
 
         val tempRetrofitBuilder = Retrofit.Builder()
