@@ -110,11 +110,8 @@ interface UserService {
     @GET("/api/v1/user/prepare/order/sign")
     suspend fun signPrepareOrder(@Query("id") id: String, @Query("bar_id") barId: String): Any
 
-    /**
-     * The parameter named id is sent as "bar_id".
-     */
     @GET("/api/v1/user/product/storage/list")
-    suspend fun getProductStorageList(@Query("bar_id") id: String): List<WineModel>?
+    suspend fun getProductStorageList(@Query("bar_id") barId: String): List<WineModel>?
 
     @GET("/api/v1/user/bar/storage/list")
     suspend fun getBarStorageList(
