@@ -1,10 +1,10 @@
 package com.tb.module_user
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tb.base.permission.PermissionCallback2
+import com.tb.base.permission.PermissionListener
 import com.tb.base.showToastRes
 
-class UserCenterScanCallback(private val activity: UserCenterActivity) : PermissionCallback2 {
+class UserCenterScanCallback(private val activity: UserCenterActivity) : PermissionListener {
     /**
      * Entry and request code are both 274; the result is matched on that code.
      */
@@ -20,9 +20,9 @@ class UserCenterScanCallback(private val activity: UserCenterActivity) : Permiss
     }
 
     /**
-     * onComplete shows the same message as a denial.
+     * onDeniedForever shows the same message as a denial.
      */
-    override fun onComplete() {
+    override fun onDeniedForever() {
         activity.showToastRes(R.string.scan_can_not_use)
     }
 }

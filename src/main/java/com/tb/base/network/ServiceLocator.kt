@@ -1,6 +1,5 @@
 package com.tb.base.network
 
-import com.tb.base.api.ApiMarker
 import com.tb.base.api.AuthService
 import com.tb.base.api.BarService
 import com.tb.base.api.ConfigService
@@ -11,10 +10,7 @@ import com.tb.base.createService
  * Each service is created lazily on first access and then cached for the life of the object.
  */
 object ServiceLocator {
-    /**
-     * The property name does not match its declared type; go by the type.
-     */
-    val userService: BarService by lazy {
+    val barService: BarService by lazy {
         createService(BarService::class.java)
     }
 
@@ -26,18 +22,7 @@ object ServiceLocator {
         createService(ConfigService::class.java)
     }
 
-    @get:JvmName("payServiceProxy")
-    val payService: UserService by lazy {
+    val userService: UserService by lazy {
         createService(UserService::class.java)
     }
-
-    val orderService: AuthService by lazy {
-        createService(AuthService::class.java)
-    }
-
-    fun userService(): UserService = payService
-
-    fun getPayService(): UserService = payService
-
-    fun loginService(): AuthService = orderService
 }

@@ -2,23 +2,21 @@ package com.tb.base.permission;
 
 import com.tbruyelle.rxpermissions3.Permission;
 
-public final class PermissionCallback implements io.reactivex.rxjava3.functions.Consumer<Object> {
-    public final PermissionCallback2 callback;
+public final class PermissionCallback implements io.reactivex.rxjava3.functions.Consumer<Permission> {
+    public final PermissionListener callback;
 
-    public PermissionCallback(PermissionCallback2 callback) {
+    public PermissionCallback(PermissionListener callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void accept(Object o) {
-        PermissionCallback2 listener = callback;
-        Permission permission = (Permission) o;
+    public final void accept(Permission permission) {
         if (permission.granted) {
-            listener.onGranted();
+            callback.onGranted();
         } else if (permission.shouldShowRequestPermissionRationale) {
-            listener.onDenied();
+            callback.onDenied();
         } else {
-            listener.onComplete();
+            callback.onDeniedForever();
         }
     }
 }
