@@ -9,26 +9,26 @@ import com.tb.base.network.ServiceLocator
  */
 class BookOrderCoroutine(
     private val onLoading: (Boolean) -> Unit,
-    private val roomId: String,
-    private val seatNo: String,
-    private val userId: String,
-    private val startDate: String,
-    private val endDate: String,
-    private val duration: Int,
-    private val count: Int,
+    private val barId: String,
+    private val placeId: String,
+    private val userPhone: String,
+    private val userName: String,
+    private val userSex: String,
+    private val userNum: Int,
+    private val payType: Int,
     private val bookVm: BookVm
 ) {
 
     suspend fun execute() {
         onLoading(true)
         val result: BookOrderModel = ServiceLocator.userService.createPreorder(
-            roomId,
-            seatNo,
-            userId,
-            startDate,
-            endDate,
-            duration,
-            count
+            barId,
+            placeId,
+            userPhone,
+            userName,
+            userSex,
+            userNum,
+            payType
         )
         bookVm.orderLiveData.value = result
 
