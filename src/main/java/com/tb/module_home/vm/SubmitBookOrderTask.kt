@@ -5,20 +5,20 @@ import com.tb.base.network.ServiceLocator
 
 suspend fun submitBookOrderTask(
     onLoading: (Boolean) -> Unit,
-    bookId: String?,
-    userName: String,
-    phone: String,
-    province: String,
-    number: Int,
-    leaveMsg: String,
+    cartIds: String?,
+    placeNumber: String,
+    orderPrepareId: String,
+    couponId: String,
+    orderPayType: Int,
+    password: String,
     bookVm: BookVm
 ) {
-    // The loading flag is turned on even when bookId is null, so the flag still goes back off
+    // The loading flag is turned on even when cartIds is null, so the flag still goes back off
     // right after without any request being made.
     onLoading(true)
-    bookId?.let {
+    cartIds?.let {
         val model = ServiceLocator.userService.addOrder(
-            LocationStore.city, it, userName, phone, province, number, leaveMsg
+            LocationStore.city, it, placeNumber, orderPrepareId, couponId, orderPayType, password
         )
         bookVm.payLiveData.value = model
     }
