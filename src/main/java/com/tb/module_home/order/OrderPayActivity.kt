@@ -22,7 +22,7 @@ import com.tb.module_home.vm.OrderVm
 
 /**
  * Pays the cart: its items, an optional coupon and pre-booked seat, and the pay way. The order
- * fields keep the names PayOrderAction reads.
+ * fields below are what PayOrderAction reads.
  */
 class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
     private val vmFac = { ActivityVmFac(application, intent.extras, this) }
@@ -32,13 +32,13 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
     val cartAdapter = OrderPayAdapter()
 
     /** Cart ids of the order, comma separated. */
-    var orderId = ""
+    var cartIds = ""
     /** Id of the chosen pre-booked seat. */
-    var bookType = ""
+    var preSeatId = ""
     /** Id of the chosen coupon. */
-    var bookTime = ""
+    var couponId = ""
     /** Pay way: 1 WeChat, 2 Alipay, 3 in shop. */
-    var remark = 2
+    var payType = 2
 
     private var preSeats = arrayListOf<OrderPreModel>()
     private var coupons = arrayListOf<CouponModel>()
@@ -49,20 +49,20 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
     override fun initObservers() {
         orderVm.shopCartProductLiveData.observe(this) {
             CartCheckoutAction(this, it)(binding.recyclerView)
-            orderId = it.list.joinToString(",") { item -> item.id }
+            cartIds = it.list.joinToString(",") { item -> item.id }
             total = it.total_price.toFloat()
             showPrice()
         }
         orderVm.orderPreListLiveData.observe(this) { preSeats = it }
         orderVm.couponListLiveData.observe(this) { coupons = it }
         orderVm.editPositionLiveData.observe(this) {
-            bookType = preSeats[it].id
+            preSeatId = preSeats[it].id
             preSeatPrice = preSeats[it].order_price.toFloat()
             binding.tvYuYuePrice.text = preSeats[it].place_name
             showPrice()
         }
         orderVm.selectedPositionLiveData.observe(this) {
-            bookTime = coupons[it].id
+            couponId = coupons[it].id
             couponPrice = coupons[it].coupon_price.toFloat()
             binding.tvCouponPrice.text = coupons[it].coupon_name
             showPrice()
@@ -70,7 +70,7 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
         // A failed order posts null.
         bookVm.payLiveData.observe(this) { order ->
             order ?: return@observe
-            if (remark == 2) {
+            if (payType == 2) {
                 payVm.startPay(this, order.official_order_number, 1)
             } else {
                 CreateOrderSuccessDialogFragment.setBackCallback(FinishActivityAction(this))
@@ -83,7 +83,7 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = cartAdapter
-        choosePay(remark)
+        choosePay(payType)
     }
 
     override fun initData() = orderVm.loadHomeData()
@@ -102,7 +102,7 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
         binding.clAliPay.setOnClick { choosePay(2) }
         binding.clInShopPay.setOnClick { choosePay(3) }
         binding.btPay.setOnClick {
-            when (remark) {
+            when (payType) {
                 1 -> showToastRes(R.string.not_use)
                 2 -> PayOrderAction(this)("")
                 else -> {
@@ -114,7 +114,7 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
     }
 
     private fun choosePay(type: Int) {
-        remark = type
+        payType = type
         binding.ivWeChatPaySelect.visibility = if (type == 1) View.VISIBLE else View.GONE
         binding.ivAliPaySelect.visibility = if (type == 2) View.VISIBLE else View.GONE
         binding.ivInShopPaySelect.visibility = if (type == 3) View.VISIBLE else View.GONE

@@ -3,11 +3,11 @@ package com.tb.module_home.order
 import com.tb.base.LocationStore
 
 /**
- * Callback handed a chosen pay type; pays using the activity's current order fields and stored
- * address.
+ * Callback handed the entered password, empty for Alipay; pays using the activity's current
+ * order fields and stored address.
  */
 class PayOrderAction(private val activity: OrderPayActivity): (String) -> Unit {
-    override fun invoke(payType: String) {
-        activity.bookVm.payOrder(activity.orderId, LocationStore.address, activity.bookType, activity.bookTime, activity.remark, payType)
+    override fun invoke(password: String) {
+        activity.bookVm.payOrder(activity.cartIds, LocationStore.address, activity.preSeatId, activity.couponId, activity.payType, password)
     }
 }
