@@ -407,17 +407,17 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
             }
             // Each offset converts dp to pixels, rounding to the nearest pixel. At density 3.0
             // this gives 20 dp → 60 px, 16 dp → 48 px and 5 dp → 15 px.
-            val top = Resources.getSystem().displayMetrics.density.times(20f).plus(0.5f).toInt()
-            val right = Resources.getSystem().displayMetrics.density.times(16f).plus(0.5f)
+            val outerInset = Resources.getSystem().displayMetrics.density.times(20f).plus(0.5f).toInt()
+            val topInset = Resources.getSystem().displayMetrics.density.times(16f).plus(0.5f)
                 .toInt()
-            val left = Resources.getSystem().displayMetrics.density.times(5f).plus(0.5f).toInt()
+            val innerInset = Resources.getSystem().displayMetrics.density.times(5f).plus(0.5f).toInt()
             // Odd and even positions get mirrored left and right insets, so the two columns of the
             // 2-span grid are spaced symmetrically. The header at 0 shifts the parity of the data
             // items.
             if (position % 2 == 1) {
-                outRect.set(top, right, left, 0)
+                outRect.set(outerInset, topInset, innerInset, 0)
             } else {
-                outRect.set(left, right, top, 0)
+                outRect.set(innerInset, topInset, outerInset, 0)
             }
         }
     }
