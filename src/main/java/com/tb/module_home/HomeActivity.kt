@@ -173,8 +173,8 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
         dayTv = headerView.findViewById(R.id.tvDay)
         monthTv = headerView.findViewById(R.id.tvMonth)
 
-        val userInfossoMmkv = MmkvStore.getInstance("userInfo")
-        val token = userInfossoMmkv.decodeString("token", "")
+        val userInfoMmkv = MmkvStore.getInstance("userInfo")
+        val token = userInfoMmkv.decodeString("token", "")
         // Login state is taken only from whether a stored token is non-empty. It is read once here
         // and is not refreshed when returning from the login screen.
         loggedIn = token.isNotEmpty()
