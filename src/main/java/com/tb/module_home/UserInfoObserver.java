@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.tb.base.model.UserModel;
-import com.tb.module_home.databinding.ActivityHomeBinding;
 
 /**
  * Reloads the home avatar each time the observed user model changes.
@@ -17,12 +16,11 @@ public final class UserInfoObserver implements Observer<UserModel> {
 
     @Override
     public final void onChanged(UserModel userModel) {
-        HomeActivity activity = this.activity;
         // The default avatar is passed to both option calls, so it is shown for every state those
         // options cover.
         Glide.with(activity).load(userModel.getUser_head_url())
                 .placeholder(R.mipmap.icon_default_avatar)
                 .error(R.mipmap.icon_default_avatar)
-                .into(((ActivityHomeBinding) activity.getBinding()).ivAvatar);
+                .into(activity.getBinding().ivAvatar);
     }
 }

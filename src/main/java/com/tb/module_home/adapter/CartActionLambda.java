@@ -42,7 +42,7 @@ public final class CartActionLambda extends Lambda<Unit> implements Function0<Un
                     return Unit.INSTANCE;
                 }
                 // Mode 1 sends the same IDs with quantity argument 0.
-                quantityChangeCallback2.invoke(String.valueOf(((ShopCartProductModel.ListBean) this.item).getProduct_id()), ((ShopCartProductModel.ListBean) this.item).getId().toString(), Integer.valueOf(0));
+                quantityChangeCallback2.invoke(String.valueOf(((ShopCartProductModel.ListBean) this.item).getProduct_id()), ((ShopCartProductModel.ListBean) this.item).getId().toString(), 0);
                 return Unit.INSTANCE;
         }
         // Any mode other than 0 or 1 throws NullPointerException.

@@ -15,10 +15,9 @@ public final class CartClearObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CartDialogFragment cartDialogFragment = this.fragment;
         // The list is cleared in place, so the adapter must be told afterwards or the recycler
         // keeps drawing stale rows.
-        cartDialogFragment.getAdapter().getData().clear();
-        cartDialogFragment.getAdapter().notifyDataSetChanged();
+        fragment.getAdapter().getData().clear();
+        fragment.getAdapter().notifyDataSetChanged();
     }
 }

@@ -1,5 +1,6 @@
 package com.tb.module_home.order;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -8,11 +9,6 @@ import com.tb.base.CommonExtensionsKt;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.model.ShopCartProductModel;
 import com.tb.module_home.R;
-import com.tb.module_home.databinding.DialogCartBinding;
-
-import java.util.Arrays;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that redraws the cart dialog's count badge, total price and product list from each
@@ -27,24 +23,23 @@ public final class CartTotalObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CartDialogFragment cartDialogFragment = this.fragment;
         ShopCartProductModel shopCartProductModel = (ShopCartProductModel) obj;
         // The item count badge is hidden while the cart is empty
-        if (!Intrinsics.areEqual(shopCartProductModel.getTotal(), "0")) {
-            ((DialogCartBinding) cartDialogFragment.getBinding()).tvOrderCount.setText(shopCartProductModel.getTotal());
-            ((DialogCartBinding) cartDialogFragment.getBinding()).tvOrderCount.setVisibility(0);
+        if (!"0".equals(shopCartProductModel.getTotal())) {
+            fragment.getBinding().tvOrderCount.setText(shopCartProductModel.getTotal());
+            fragment.getBinding().tvOrderCount.setVisibility(View.VISIBLE);
         } else {
-            ((DialogCartBinding) cartDialogFragment.getBinding()).tvOrderCount.setVisibility(8);
+            fragment.getBinding().tvOrderCount.setVisibility(View.GONE);
         }
-        TextView priceView = ((DialogCartBinding) cartDialogFragment.getBinding()).tvPrice;
+        TextView priceView = fragment.getBinding().tvPrice;
         String string = AppContext.getApplication().getResources().getString(R.string.num_money);
         String total_price = shopCartProductModel.getTotal_price();
         // Total_price is parsed as a float and passed to formatRatio with 100; if it is in cents,
         // "1250" would show as 12.5. A null or non-numeric total throws here.
-        String format = String.format(string, Arrays.copyOf(new Object[]{CommonExtensionsKt.formatRatio(Float.parseFloat(total_price), 100.0f)}, 1));
+        String format = String.format(string, CommonExtensionsKt.formatRatio(Float.parseFloat(total_price), 100.0f));
         priceView.setText(format);
         // The list is replaced last, after badge and price, and the true flag is forwarded to the
         // recycler's setData.
-        cartDialogFragment.getRecyclerView().setData(shopCartProductModel.getList(), true);
+        fragment.getRecyclerView().setData(shopCartProductModel.getList(), true);
     }
 }

@@ -14,7 +14,6 @@ public final class OrderPayFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        OrderPayActivity orderPayActivity = this.activity;
-        orderPayActivity.finish();
+        activity.finish();
     }
 }

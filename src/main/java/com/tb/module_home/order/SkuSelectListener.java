@@ -6,10 +6,8 @@ import com.tb.base.CommonExtensionsKt;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.model.ProductDetailModel;
 import com.tb.module_home.R;
-import com.tb.module_home.databinding.DialogGoodsDetailBinding;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -28,16 +26,14 @@ public final class SkuSelectListener implements TagFlowLayout.OnSelectListener {
 
     @Override
     public final void onSelected(Set<Integer> set) {
-        GoodsDetailDialogFragment goodsDetailDialogFragment = this.fragment;
-        ProductDetailModel productDetailModel = this.productDetail;
         // Nothing selected: reset the price and ask the user to pick a SKU
         if (set.size() == 0) {
-            TextView priceView = ((DialogGoodsDetailBinding) goodsDetailDialogFragment.getBinding()).tvPrice;
+            TextView priceView = fragment.getBinding().tvPrice;
             String string = AppContext.getApplication().getResources().getString(R.string.num_money);
-            String format = String.format(string, Arrays.copyOf(new Object[]{Double.valueOf(0.0)}, 1));
+            String format = String.format(string, 0.0);
             priceView.setText(format);
-            goodsDetailDialogFragment.setSkuId("");
-            CommonExtensionsKt.showToastForFragment(goodsDetailDialogFragment, R.string.please_choose_sku);
+            fragment.setSkuId("");
+            CommonExtensionsKt.showToastForFragment(fragment, R.string.please_choose_sku);
             return;
         }
         // Positions index straight into getProduct_skus(), so the tag adapter must list SKUs in
@@ -46,14 +42,14 @@ public final class SkuSelectListener implements TagFlowLayout.OnSelectListener {
         Iterator<Integer> it = set.iterator();
         while (it.hasNext()) {
             Integer position = it.next();
-            TextView priceView = ((DialogGoodsDetailBinding) goodsDetailDialogFragment.getBinding()).tvPrice;
+            TextView priceView = fragment.getBinding().tvPrice;
             String string = AppContext.getApplication().getResources().getString(R.string.num_money);
             // The SKU price goes through formatRatio with 100, the same scaling the cart totals
             // use.
-            String format = String.format(string, Arrays.copyOf(new Object[]{CommonExtensionsKt.formatRatio(productDetailModel.getProduct_skus().get(position.intValue()).getProduct_price(), 100.0f)}, 1));
+            String format = String.format(string, CommonExtensionsKt.formatRatio(productDetail.getProduct_skus().get(position.intValue()).getProduct_price(), 100.0f));
             priceView.setText(format);
-            String skuId = productDetailModel.getProduct_skus().get(position.intValue()).getId();
-            goodsDetailDialogFragment.setSkuId(skuId);
+            String skuId = productDetail.getProduct_skus().get(position.intValue()).getId();
+            fragment.setSkuId(skuId);
         }
     }
 }
