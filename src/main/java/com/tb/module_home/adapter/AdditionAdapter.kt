@@ -33,19 +33,19 @@ class AdditionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
         selectCallback = callback
     }
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        o as ProductDetailModel.ProductAttachsBean
-        holder.setText(R.id.tv, o.attach_name)
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        item as ProductDetailModel.ProductAttachsBean
+        holder.setText(R.id.tv, item.attach_name)
         val tagFlowLayout = holder.getView<TagFlowLayout>(R.id.additionalFlowLayout)
         // attach_max_num limits how many chips can be selected in this row.
-        tagFlowLayout.setMaxSelectCount(o.attach_max_num)
-        val adapter = RowChipAdapter(holder, tagFlowLayout, o.attach_content)
+        tagFlowLayout.setMaxSelectCount(item.attach_max_num)
+        val adapter = RowChipAdapter(holder, tagFlowLayout, item.attach_content)
         // The first option starts preselected each time the row is bound.
         adapter.setSelectedList(0)
         tagFlowLayout.setAdapter(adapter)
         // Rebinding replaces the listener, so only the current item's selection is reported.
         tagFlowLayout.setOnSelectListener { selectedSet ->
-            holder.handleSelection(o, selectedSet)
+            holder.handleSelection(item, selectedSet)
         }
     }
 }

@@ -27,19 +27,19 @@ class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, 
         return quantityChangeCallback
     }
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        o as ShopCartProductModel.ListBean
-        holder.setText(R.id.tvTitle, o.product_name)
-        holder.setText(R.id.tvDesc, o.product_attach)
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        item as ShopCartProductModel.ListBean
+        holder.setText(R.id.tvTitle, item.product_name)
+        holder.setText(R.id.tvDesc, item.product_attach)
         // Price is stored in hundredths and divided by 100 before being put into the num_money
         // format.
-        holder.setText(R.id.tvPrice, String.format(AppContext.application.resources.getString(R.string.num_money), formatRatio(o.product_price.toFloat(), 100f)))
+        holder.setText(R.id.tvPrice, String.format(AppContext.application.resources.getString(R.string.num_money), formatRatio(item.product_price.toFloat(), 100f)))
         val addDeleteView = holder.getView<AddDeleteView>(R.id.addDeleteView)
-        addDeleteView.count = o.product_num
+        addDeleteView.count = item.product_num
         // Only a plus-one or minus-one request is sent, so the displayed count comes from the
         // next bind.
-        addDeleteView.onAddClick = CartActionLambda(0, this, o)
-        addDeleteView.onDeleteClick = CartActionLambda(1, this, o)
+        addDeleteView.onAddClick = CartActionLambda(0, this, item)
+        addDeleteView.onDeleteClick = CartActionLambda(1, this, item)
         addDeleteView.todo = true
         val dp2 = 8f
         // Converts 8 dp to pixels with rounding, for example 8 × 2.75 + 0.5 = 22.5, which becomes
@@ -48,7 +48,7 @@ class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, 
         // CenterCrop runs first, then corners are rounded by px2 with zero margin.
         val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
         val iv = holder.getView<SquareImageView>(R.id.ivPic)
-        Glide.with(holder.itemView.context).load(o.product_img_url)
+        Glide.with(holder.itemView.context).load(item.product_img_url)
             .apply(RequestOptions.bitmapTransform(transformation))
             .into(iv)
     }

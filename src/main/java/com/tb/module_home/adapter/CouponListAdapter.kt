@@ -8,12 +8,12 @@ import com.tb.base.model.CouponModel
 import com.tb.module_home.R
 
 class CouponListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_discount, ArrayList()) {
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        o as CouponModel
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        item as CouponModel
         // coupon_price is in hundredths, so 500 shows as 5 in the format formatRatio gives.
-        holder.setText(R.id.tvPrice, formatRatio(o.coupon_price.toFloat(), 100f))
-        holder.setText(R.id.tvDiscountIntroduce, o.coupon_name)
+        holder.setText(R.id.tvPrice, formatRatio(item.coupon_price.toFloat(), 100f))
+        holder.setText(R.id.tvDiscountIntroduce, item.coupon_name)
         // The start and end times go into the coupon_valid_time format in that order.
-        holder.setText(R.id.tvDiscountTime, String.format(AppContext.application.resources.getString(R.string.coupon_valid_time), o.coupon_start_time, o.coupon_end_time))
+        holder.setText(R.id.tvDiscountTime, String.format(AppContext.application.resources.getString(R.string.coupon_valid_time), item.coupon_start_time, item.coupon_end_time))
     }
 }

@@ -17,18 +17,18 @@ import de.hdodenhof.circleimageview.CircleImageView
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class HomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_home, ArrayList()) {
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        o as ShowPlanModel
-        holder.setText(R.id.tvName, o.plan_author_name)
-        holder.setText(R.id.tvIntroduce, o.plan_desc)
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        item as ShowPlanModel
+        holder.setText(R.id.tvName, item.plan_author_name)
+        holder.setText(R.id.tvIntroduce, item.plan_desc)
         // Only statuses 0 and 1 change the badge; other values keep whatever a recycled row showed
         // before.
-        when (o.plan_status) {
+        when (item.plan_status) {
             0 -> {
                 holder.setBackgroundResource(R.id.llTime, R.drawable.shape_black_525050_topleft_bottomright_8)
                 holder.setVisible(R.id.iv, false)
                 // Status 0 shows the scheduled time range and hides the icon.
-                holder.setText(R.id.tv, "${o.plan_start_time}-${o.plan_end_time}")
+                holder.setText(R.id.tv, "${item.plan_start_time}-${item.plan_end_time}")
             }
 
             1 -> {
@@ -45,9 +45,9 @@ class HomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_h
         val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
         // The avatar is loaded without the rounded transformation; CircleImageView shapes it.
-        Glide.with(context).load(o.plan_head_url).into(ivAvatar)
+        Glide.with(context).load(item.plan_head_url).into(ivAvatar)
         // Turns off square sizing so the cover keeps its own aspect.
         ivAvatarBg.setSquare(false)
-        Glide.with(context).load(o.plan_cover_url).apply(RequestOptions.bitmapTransform(transformation)).into(ivAvatarBg)
+        Glide.with(context).load(item.plan_cover_url).apply(RequestOptions.bitmapTransform(transformation)).into(ivAvatarBg)
     }
 }
