@@ -41,12 +41,12 @@ class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, 
         addDeleteView.onAddClick = CartActionLambda(0, this, item)
         addDeleteView.onDeleteClick = CartActionLambda(1, this, item)
         addDeleteView.todo = true
-        val dp2 = 8f
+        val radiusDp = 8f
         // Converts 8 dp to pixels with rounding, for example 8 × 2.75 + 0.5 = 22.5, which becomes
         // 22.
-        val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-        // CenterCrop runs first, then corners are rounded by px2 with zero margin.
-        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
+        val radiusPx = (radiusDp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        // CenterCrop runs first, then corners are rounded by radiusPx with zero margin.
+        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(radiusPx, 0))
         val iv = holder.getView<SquareImageView>(R.id.ivPic)
         Glide.with(holder.itemView.context).load(item.product_img_url)
             .apply(RequestOptions.bitmapTransform(transformation))

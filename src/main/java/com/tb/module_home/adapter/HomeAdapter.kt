@@ -40,10 +40,10 @@ class HomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_h
         }
         val ivAvatar = holder.getView<CircleImageView>(R.id.ivAvatar)
         val ivAvatarBg = holder.getView<SquareImageView>(R.id.ivAvatarBg)
-        val dp2 = 8f
+        val radiusDp = 8f
         // 8 dp in pixels with rounding, for example density 3 gives 24.5 rounded down to 24.
-        val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
+        val radiusPx = (radiusDp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(radiusPx, 0))
         // The avatar is loaded without the rounded transformation; CircleImageView shapes it.
         Glide.with(context).load(item.plan_head_url).into(ivAvatar)
         // Turns off square sizing so the cover keeps its own aspect.

@@ -26,11 +26,11 @@ class OrderPayAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_or
         // hundredths and divided by 100.
         holder.setText(R.id.tvCount, String.format(AppContext.application.resources.getString(R.string.num_count), o.product_num) )
         holder.setText(R.id.tvPrice, String.format(AppContext.application.resources.getString(R.string.num_money), formatRatio(o.product_price.toFloat(), 100f)))
-        val dp2 = 8f
+        val radiusDp = 8f
         // 8 dp in pixels rounded to nearest, for example density 2 gives 16.5, which becomes 16.
-        val px2 = (dp2 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-        // The image is center-cropped and is then given corners of px2 with no margin.
-        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(px2, 0))
+        val radiusPx = (radiusDp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        // The image is center-cropped and is then given corners of radiusPx with no margin.
+        val transformation: Transformation<Bitmap> = MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(radiusPx, 0))
         val iv = holder.getView<SquareImageView>(R.id.ivPic)
         Glide.with(holder.itemView.context).load(o.product_img_url)
             .apply(RequestOptions.bitmapTransform(transformation))
