@@ -48,11 +48,11 @@ class BookSeatActivity : BaseStateActivity<ActivityBookSeatBinding>() {
             // Each page gets its place list serialised to JSON, which BookFragment parses back
             // into ListBean items.
             val data = gson.toJson(allBookSeatModel.place[i].list)
-            val time1 = allBookSeatModel.place[i].time
+            val placeTime = allBookSeatModel.place[i].time
             val week = allBookSeatModel.place[i].week
             val bookFragment = BookFragment().apply {
                 arguments = Bundle().apply {
-                    putString("time", time1)
+                    putString("time", placeTime)
                     putString("week", week)
                     putString("data", data)
                     putInt("id", i)

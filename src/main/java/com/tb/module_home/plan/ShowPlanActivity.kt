@@ -48,14 +48,14 @@ class ShowPlanActivity : BaseStateActivity<ActivityShowPlanBinding>() {
             // Each day's entries go to its fragment as a JSON string in the arguments, so the
             // fragment can rebuild them from the bundle alone.
             val jsonStr = gson.toJson(list[i].list)
-            val de = ShowPlanFragment()
+            val fragment = ShowPlanFragment()
             val bundle = Bundle()
             // The page index is stored as "id", so page i shows list[i]; an empty list gives an
             // empty pager and no tabs.
             bundle.putInt("id", i)
             bundle.putString("data",jsonStr)
-            de.arguments = bundle
-            fragments.add(de)
+            fragment.arguments = bundle
+            fragments.add(fragment)
         }
         binding.viewPager.adapter = 
             CommonPagerAdapter(fragments, supportFragmentManager)

@@ -45,7 +45,7 @@ class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
                 // A missing "data" key falls back to the empty string; with null arguments nothing
                 // runs and the loading state stays shown.
                 val jsonData = bundle.getString("data","")
-                val mDatas = gson.fromJson<ArrayList<XShowPlanModel.ListBean>>(
+                val plans = gson.fromJson<ArrayList<XShowPlanModel.ListBean>>(
                     jsonData,
                     object :TypeToken<ArrayList<XShowPlanModel.ListBean>>(){}.type
                 )
@@ -53,10 +53,10 @@ class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
                 getBinding().recyclerView.layoutManager = LinearLayoutManager(activity)
                 getBinding().recyclerView.adapter = adapter
                 // An empty array shows the empty state and leaves the adapter without data.
-                if (mDatas.size==0) {
+                if (plans.size==0) {
                     multiStateContainer.showEmptyState()
                 }else{
-                    adapter.setList(mDatas)
+                    adapter.setList(plans)
                     multiStateContainer.showSuccessState()
                 }
             }
