@@ -80,7 +80,7 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
             }
         }
         viewModel.shopCartProductLiveData.observe(this, CartTotalObserver(this))
-        viewModel.checkoutLiveData.observe(
+        viewModel.cartClearedLiveData.observe(
             this, CartClearObserver(
                 this
             )
@@ -91,7 +91,7 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
         getBinding().recyclerView.getRecyclerView()?.setMaxHeight(300f)
         getBinding().recyclerView.getRecyclerView()?.addItemDecoration(CartItemDecoration())
         getBinding().tvClear.setOnClick {
-            viewModel.checkout()
+            viewModel.clearCart()
         }
         getBinding().btPay.setOnClick {
             viewModel.triggerRefresh()

@@ -38,7 +38,7 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
         // Adding from the detail, changing counts in or clearing the cart: the menu's counts and the bottom bar follow.
         orderVm.productIdLiveData.observe(this) { homeVm.loadLinks() }
         orderVm.updateCartLiveData.observe(this) { initData() }
-        orderVm.checkoutLiveData.observe(this) { homeVm.loadLinks() }
+        orderVm.cartClearedLiveData.observe(this) { homeVm.loadLinks() }
         orderVm.refreshLiveData.observe(this) { startActivity(Intent(this, OrderPayActivity::class.java)) }
     }
 

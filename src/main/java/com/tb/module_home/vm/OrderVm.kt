@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
  */
 class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, bundle) {
     val shopCartProductLiveData by lazy { MutableLiveData<ShopCartProductModel>() }
-    val checkoutLiveData by lazy { MutableLiveData<Unit>() }
+    val cartClearedLiveData by lazy { MutableLiveData<Unit>() }
     val productIdLiveData by lazy { MutableLiveData<String>() }
     val updateCartLiveData by lazy { MutableLiveData<UpdateCartResultModel>() }
     val orderPreListLiveData by lazy { MutableLiveData<ArrayList<OrderPreModel>>() }
@@ -33,12 +33,12 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
      */
     private var currentType: Int = -1
 
-    fun checkout() {
+    fun clearCart() {
         bgDefault {
             ServiceLocator.userService.clearCart(LocationStore.city)
-            // Set only after clearCart returns, so observers never see checkout before the cart is
+            // Set only after clearCart returns, so observers never see it fire before the cart is
             // cleared; the reload then starts back at page 1.
-            checkoutLiveData.value = Unit
+            cartClearedLiveData.value = Unit
             loadProduct(1)
         }
     }
