@@ -58,7 +58,7 @@ class BookVm(application: Application,bundle: Bundle?): BaseVM(application,bundl
         showLoadingCall?.let {cb->
             bg{
                 doWork {
-                    submitBookOrderTask(
+                    payOrderTask(
                         cb,
                         cartIds,
                         placeNumber,

@@ -3,7 +3,7 @@ package com.tb.module_home.vm
 import com.tb.base.LocationStore
 import com.tb.base.network.ServiceLocator
 
-suspend fun submitBookOrderTask(
+suspend fun payOrderTask(
     onLoading: (Boolean) -> Unit,
     cartIds: String?,
     placeNumber: String,
