@@ -67,9 +67,9 @@ class BookVm(application: Application,bundle: Bundle?): BaseVM(application,bundl
                         this@BookVm
                     )
                 }
-                // Payment failures go to BookOrderErrorHandler, which takes the view model before
+                // Payment failures go to PayOrderErrorHandler, which takes the view model before
                 // the callback, the reverse of the submit handler's order.
-                catchError(BookOrderErrorHandler(this@BookVm, cb))
+                catchError(PayOrderErrorHandler(this@BookVm, cb))
             }
         }
 

@@ -1,10 +1,10 @@
 package com.tb.module_home.vm
 
 /**
- * Used as the error callback of the order submit; clears the previous order result and reports
+ * Used as the error callback of the order payment; clears the previous order result and reports
  * that loading is finished.
  */
-class BookOrderErrorHandler(
+class PayOrderErrorHandler(
     private val vm: BookVm,
     private val onFinished: (Boolean) -> Unit
 ) : (Exception) -> Unit {
