@@ -86,7 +86,7 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
         choosePay(payType)
     }
 
-    override fun initData() = orderVm.loadHomeData()
+    override fun initData() = orderVm.loadPayData()
 
     override fun setListeners() {
         binding.ivBack.setOnClick { finish() }

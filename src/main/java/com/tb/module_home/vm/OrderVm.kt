@@ -44,7 +44,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
     }
 
     // Cart, pre-order list and coupons are fetched in parallel
-    fun loadHomeData() {
+    fun loadPayData() {
         bgDefault {
             val cartList = async { ServiceLocator.userService.getCartList(LocationStore.city, 1, 100) }
             val preOrderList = async { ServiceLocator.userService.getPrepareOrderList(LocationStore.city) }
