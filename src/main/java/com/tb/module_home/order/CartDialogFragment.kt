@@ -94,7 +94,7 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
             viewModel.clearCart()
         }
         getBinding().btPay.setOnClick {
-            viewModel.triggerRefresh()
+            viewModel.requestPay()
         }
     }
 

@@ -39,7 +39,7 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
         orderVm.productIdLiveData.observe(this) { homeVm.loadLinks() }
         orderVm.updateCartLiveData.observe(this) { initData() }
         orderVm.cartClearedLiveData.observe(this) { homeVm.loadLinks() }
-        orderVm.refreshLiveData.observe(this) { startActivity(Intent(this, OrderPayActivity::class.java)) }
+        orderVm.payRequestLiveData.observe(this) { startActivity(Intent(this, OrderPayActivity::class.java)) }
     }
 
     override fun initView() {
@@ -64,7 +64,7 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
     override fun setListeners() {
         binding.ivBack.setOnClick { finish() }
         binding.ivShopCart.setOnClick { CartDialogFragment().show(supportFragmentManager, "cartDialog") }
-        binding.btPay.setOnClick { orderVm.triggerRefresh() }
+        binding.btPay.setOnClick { orderVm.requestPay() }
         rightAdapter.onItemClick = { showGoodsDetail(it) }
         rightAdapter.setOnItemClickListener { _, _, position -> showGoodsDetail((rightAdapter.data[position] as LinkBean.Item).id) }
         leftAdapter.setOnItemClickListener { _, _, position ->

@@ -23,7 +23,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
     val updateCartLiveData by lazy { MutableLiveData<UpdateCartResultModel>() }
     val orderPreListLiveData by lazy { MutableLiveData<ArrayList<OrderPreModel>>() }
     val couponListLiveData by lazy { MutableLiveData<ArrayList<CouponModel>>() }
-    val refreshLiveData by lazy { MutableLiveData<Unit>() }
+    val payRequestLiveData by lazy { MutableLiveData<Unit>() }
     val selectedPositionLiveData by lazy { MutableLiveData<Int>() }
     val editPositionLiveData by lazy { MutableLiveData<Int>() }
 
@@ -77,8 +77,8 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
         }
     }
 
-    fun triggerRefresh() {
-        refreshLiveData.value = Unit
+    fun requestPay() {
+        payRequestLiveData.value = Unit
     }
 
     fun setSelectedPosition(position: Int) {
