@@ -41,7 +41,7 @@ class ChooseCouponListDialogFragment : BaseStateBSDFragment<DialogCouponBinding>
                 // A tap only records the position in the shared OrderVm. This dialog does not
                 // dismiss itself here.
                 adapter.setOnItemClickListener { _, _, position ->
-                    viewModel.setSelectedPosition(position)
+                    viewModel.setCouponPosition(position)
                 }
             }
         }

@@ -38,10 +38,10 @@ class ChoosePreSeatDialogFragment : BaseStateBSDFragment<DialogPreSeatBinding>()
                 val adapter = OrderPreAdapter()
                 binding.recyclerView.adapter = adapter
                 adapter.setList(preSeats)
-                // A tap only records the position via setEditPosition in the shared OrderVm. This
+                // A tap only records the position via setPreSeatPosition in the shared OrderVm. This
                 // dialog does not dismiss itself here.
                 adapter.setOnItemClickListener { _, _, position ->
-                    viewModel.setEditPosition(position)
+                    viewModel.setPreSeatPosition(position)
                 }
             }
         }

@@ -55,13 +55,13 @@ class OrderPayActivity : BaseVMActivity<ActivityOrderPayBinding>() {
         }
         orderVm.orderPreListLiveData.observe(this) { preSeats = it }
         orderVm.couponListLiveData.observe(this) { coupons = it }
-        orderVm.editPositionLiveData.observe(this) {
+        orderVm.preSeatPositionLiveData.observe(this) {
             preSeatId = preSeats[it].id
             preSeatPrice = preSeats[it].order_price.toFloat()
             binding.tvYuYuePrice.text = preSeats[it].place_name
             showPrice()
         }
-        orderVm.selectedPositionLiveData.observe(this) {
+        orderVm.couponPositionLiveData.observe(this) {
             couponId = coupons[it].id
             couponPrice = coupons[it].coupon_price.toFloat()
             binding.tvCouponPrice.text = coupons[it].coupon_name

@@ -24,8 +24,8 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
     val orderPreListLiveData by lazy { MutableLiveData<ArrayList<OrderPreModel>>() }
     val couponListLiveData by lazy { MutableLiveData<ArrayList<CouponModel>>() }
     val payRequestLiveData by lazy { MutableLiveData<Unit>() }
-    val selectedPositionLiveData by lazy { MutableLiveData<Int>() }
-    val editPositionLiveData by lazy { MutableLiveData<Int>() }
+    val couponPositionLiveData by lazy { MutableLiveData<Int>() }
+    val preSeatPositionLiveData by lazy { MutableLiveData<Int>() }
 
     private var currentProductId: String = ""
     /**
@@ -81,12 +81,12 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
         payRequestLiveData.value = Unit
     }
 
-    fun setSelectedPosition(position: Int) {
-        selectedPositionLiveData.value = position
+    fun setCouponPosition(position: Int) {
+        couponPositionLiveData.value = position
     }
 
-    fun setEditPosition(position: Int) {
-        editPositionLiveData.value = position
+    fun setPreSeatPosition(position: Int) {
+        preSeatPositionLiveData.value = position
     }
 
     fun updateCart(productId: String, cartId: String, type: Int) {
