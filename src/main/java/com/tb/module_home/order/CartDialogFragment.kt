@@ -80,7 +80,7 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
             }
         }
         viewModel.shopCartProductLiveData.observe(this, CartTotalObserver(this))
-        viewModel.checkoutLiveData.observe(
+        viewModel.cartClearedLiveData.observe(
             this, CartClearObserver(
                 this
             )
@@ -91,10 +91,10 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
         getBinding().recyclerView.getRecyclerView()?.setMaxHeight(300f)
         getBinding().recyclerView.getRecyclerView()?.addItemDecoration(CartItemDecoration())
         getBinding().tvClear.setOnClick {
-            viewModel.checkout()
+            viewModel.clearCart()
         }
         getBinding().btPay.setOnClick {
-            viewModel.triggerRefresh()
+            viewModel.requestPay()
         }
     }
 

@@ -18,14 +18,14 @@ import kotlinx.coroutines.async
  */
 class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, bundle) {
     val shopCartProductLiveData by lazy { MutableLiveData<ShopCartProductModel>() }
-    val checkoutLiveData by lazy { MutableLiveData<Unit>() }
+    val cartClearedLiveData by lazy { MutableLiveData<Unit>() }
     val productIdLiveData by lazy { MutableLiveData<String>() }
     val updateCartLiveData by lazy { MutableLiveData<UpdateCartResultModel>() }
     val orderPreListLiveData by lazy { MutableLiveData<ArrayList<OrderPreModel>>() }
     val couponListLiveData by lazy { MutableLiveData<ArrayList<CouponModel>>() }
-    val refreshLiveData by lazy { MutableLiveData<Unit>() }
-    val selectedPositionLiveData by lazy { MutableLiveData<Int>() }
-    val editPositionLiveData by lazy { MutableLiveData<Int>() }
+    val payRequestLiveData by lazy { MutableLiveData<Unit>() }
+    val couponPositionLiveData by lazy { MutableLiveData<Int>() }
+    val preSeatPositionLiveData by lazy { MutableLiveData<Int>() }
 
     private var currentProductId: String = ""
     /**
@@ -33,18 +33,18 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
      */
     private var currentType: Int = -1
 
-    fun checkout() {
+    fun clearCart() {
         bgDefault {
             ServiceLocator.barService.clearCart(LocationStore.city)
-            // Set only after clearCart returns, so observers never see checkout before the cart is
+            // Set only after clearCart returns, so observers never see it fire before the cart is
             // cleared; the reload then starts back at page 1.
-            checkoutLiveData.value = Unit
+            cartClearedLiveData.value = Unit
             loadProduct(1)
         }
     }
 
     // Cart, pre-order list and coupons are fetched in parallel
-    fun loadHomeData() {
+    fun loadPayData() {
         bgDefault {
             val cartList = async { ServiceLocator.barService.getCartList(LocationStore.city, 1, 100) }
             val preOrderList = async { ServiceLocator.barService.getPrepareOrderList(LocationStore.city) }
@@ -77,16 +77,16 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
         }
     }
 
-    fun triggerRefresh() {
-        refreshLiveData.value = Unit
+    fun requestPay() {
+        payRequestLiveData.value = Unit
     }
 
-    fun setSelectedPosition(position: Int) {
-        selectedPositionLiveData.value = position
+    fun setCouponPosition(position: Int) {
+        couponPositionLiveData.value = position
     }
 
-    fun setEditPosition(position: Int) {
-        editPositionLiveData.value = position
+    fun setPreSeatPosition(position: Int) {
+        preSeatPositionLiveData.value = position
     }
 
     fun updateCart(productId: String, cartId: String, type: Int) {
