@@ -1,10 +1,11 @@
 package com.tb.module_user.vm
 
 /**
- * Clears wineList on failure and shows no message.
+ * Clears coupons and shows a toast with the error message.
  */
 internal class CouponListErrorHandler(private val viewModel: UserVM) : Function1<Exception, Unit> {
     override fun invoke(e: Exception) {
-        viewModel.wineList.value = null
+        viewModel.coupons.value = null
+        viewModel.toastMessage(e.message)
     }
 }

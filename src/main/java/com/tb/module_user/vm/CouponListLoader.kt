@@ -3,10 +3,13 @@ package com.tb.module_user.vm
 import com.tb.base.LocationStore
 import com.tb.base.network.ServiceLocator
 
+/**
+ * Loads the coupon list for the current city into coupons.
+ */
 internal class CouponListLoader(private val viewModel: UserVM) : suspend () -> Unit {
     override suspend fun invoke() {
-        // Loads the product storage list for the current city into wineList.
-        val data = ServiceLocator.payService.getProductStorageList(LocationStore.city)
-        viewModel.wineList.value = data
+        val data = ServiceLocator.payService.getCouponList(LocationStore.city)
+
+        viewModel.coupons.value = data
     }
 }

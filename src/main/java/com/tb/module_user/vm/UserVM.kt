@@ -93,15 +93,15 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
 
     fun loadBaseData() {
         bg {
-            doWork(CouponListLoader(this@UserVM))
-            catchError(CouponListErrorHandler(this@UserVM))
+            doWork(WineListLoader(this@UserVM))
+            catchError(WineListErrorHandler(this@UserVM))
         }
     }
 
     fun initData() {
         bg {
-            doWork(SeatListLoader(this@UserVM))
-            catchError(SeatListErrorHandler(this@UserVM))
+            doWork(CouponListLoader(this@UserVM))
+            catchError(CouponListErrorHandler(this@UserVM))
         }
     }
 

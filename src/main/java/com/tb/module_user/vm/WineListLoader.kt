@@ -1,0 +1,12 @@
+package com.tb.module_user.vm
+
+import com.tb.base.LocationStore
+import com.tb.base.network.ServiceLocator
+
+internal class WineListLoader(private val viewModel: UserVM) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Loads the product storage list for the current city into wineList.
+        val data = ServiceLocator.payService.getProductStorageList(LocationStore.city)
+        viewModel.wineList.value = data
+    }
+}
