@@ -30,7 +30,7 @@ class DiscountActivity : BaseRVActivity<ActivityDiscountBinding, Any>() {
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
-    override fun getLoadListener(): (Int) -> Unit = { viewModel.initData() }
+    override fun getLoadListener(): (Int) -> Unit = { viewModel.loadCoupons() }
 
     /**
      * The coupons of the current bar come in one page, so the list gets no load more.

@@ -86,7 +86,7 @@ class WineDialogFragment : BaseStateBSDFragment<DialogWineBinding>() {
 
     override fun initViews3() {
         multiStateContainer.showLoadingState()
-        viewModel.loadBaseData()
+        viewModel.loadWineList()
     }
 
 }

@@ -91,14 +91,14 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadBaseData() {
+    fun loadWineList() {
         bg {
             doWork(WineListLoader(this@UserVM))
             catchError(WineListErrorHandler(this@UserVM))
         }
     }
 
-    fun initData() {
+    fun loadCoupons() {
         bg {
             doWork(CouponListLoader(this@UserVM))
             catchError(CouponListErrorHandler(this@UserVM))
