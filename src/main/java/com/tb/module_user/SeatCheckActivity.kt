@@ -32,7 +32,7 @@ class SeatCheckActivity : BaseVMActivity<ActivitySeatCheckBinding>() {
             binding.tvSeatCount.text = getContext().resources.getString(R.string.book_seat_person_num).format(it.order_user_num)
             binding.tvUser.text = "${it.order_user_name} ${it.order_user_phone}"
         }
-        viewModel.loading.observe(this, SeatCheckSuccessObserver(this))
+        viewModel.signSuccess.observe(this, SeatCheckSuccessObserver(this))
     }
 
     override fun initView() {
@@ -40,7 +40,7 @@ class SeatCheckActivity : BaseVMActivity<ActivitySeatCheckBinding>() {
         binding.btSign.setOnClick {
             val seat = viewModel.bookSeat.value ?: return@setOnClick
             LoadingDialog.showLoading(this)
-            viewModel.loadOrderDetail(seat.id)
+            viewModel.signBooking(seat.id)
         }
     }
 

@@ -3,13 +3,13 @@ package com.tb.module_user.vm
 import com.tb.base.network.ApiException
 
 /**
- * Shows the server message only for ApiException; every failure resets loading to false.
+ * Shows the server message only for ApiException; every failure resets signSuccess to false.
  */
 internal class ApiErrorHandler(private val viewModel: UserVM) : (Exception) -> Unit {
     override fun invoke(e: Exception) {
         if (e is ApiException) {
             viewModel.toastMessage(e.message)
         }
-        viewModel.loading.value = false
+        viewModel.signSuccess.value = false
     }
 }

@@ -44,7 +44,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
 
     val coupons by lazy { MutableLiveData<List<CouponModel>>() }
     val errorMessage by lazy { MutableLiveData<String>() }
-    val loading by lazy { MutableLiveData<Boolean>() }
+    val signSuccess by lazy { MutableLiveData<Boolean>() }
     val orderDetail by lazy { MutableLiveData<OrderDetailModel>() }
     val prepareOrder by lazy { MutableLiveData<PrepareOrderModel>() }
     val processing by lazy { MutableLiveData<Boolean>() }
@@ -159,9 +159,9 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadOrderDetail(id: String) {
+    fun signBooking(id: String) {
         bg {
-            doWork(SendVerifyCodeJob(id, this@UserVM))
+            doWork(SignBookingJob(id, this@UserVM))
             catchError(ApiErrorHandler(this@UserVM))
         }
     }

@@ -1,0 +1,18 @@
+package com.tb.module_user.vm
+
+import com.tb.base.LocationStore
+import com.tb.base.network.ServiceLocator
+
+internal class SignBookingJob(
+    private val orderId: String,
+    private val viewModel: UserVM,
+) : suspend () -> Unit {
+    /**
+     * Sets signSuccess true only after the request returns, so a failed sign-in never turns it on.
+     */
+    override suspend fun invoke() {
+        // Passes the city from LocationStore along with the order id.
+        ServiceLocator.getPayService().signPrepareOrder(orderId, LocationStore.city)
+        viewModel.signSuccess.value = true
+    }
+}
