@@ -146,7 +146,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     fun loadMyWines() {
         bg {
             doWork { checkStatus(this@UserVM) }
-            catchError(HideLoadingOnError2(this@UserVM))
+            catchError(ResetProcessingOnError(this@UserVM))
         }
     }
 

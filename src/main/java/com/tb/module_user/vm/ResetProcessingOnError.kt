@@ -1,6 +1,6 @@
 package com.tb.module_user.vm
 
-internal class HideLoadingOnError2(private val userVM: UserVM) : (Exception) -> Unit {
+internal class ResetProcessingOnError(private val userVM: UserVM) : (Exception) -> Unit {
     override fun invoke(exception: Exception) {
         // Resets the processing flag that checkStatus sets to true on success.
         userVM.processing.value = false
