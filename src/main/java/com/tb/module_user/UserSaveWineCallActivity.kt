@@ -34,7 +34,7 @@ class UserSaveWineCallActivity : BaseStateActivity<ActivityUserSaveWineCallBindi
         binding.tvCall.setOnClick {
             // The loading dialog opens before the request; it is not closed here.
             LoadingDialog.showLoading(this)
-            viewModel.loadMyWines()
+            viewModel.callWaiterToSaveWine()
         }
         binding.tvTableNum.text = String.format(getContext().resources.getString(R.string.num_table), LocationStore.address)
         binding.tvTableNum2.text = String.format(getContext().resources.getString(R.string.num_table), LocationStore.address)

@@ -143,9 +143,9 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadMyWines() {
+    fun callWaiterToSaveWine() {
         bg {
-            doWork { checkStatus(this@UserVM) }
+            doWork { callSaveWine(this@UserVM) }
             catchError(ResetProcessingOnError(this@UserVM))
         }
     }

@@ -3,7 +3,7 @@ package com.tb.module_user.vm
 import com.tb.base.LocationStore
 import com.tb.base.network.ServiceLocator
 
-internal suspend fun checkStatus(userVM: UserVM) {
+internal suspend fun callSaveWine(userVM: UserVM) {
         ServiceLocator.getPayService().addStorage(LocationStore.address, LocationStore.city)
         // processing becomes true only once addStorage returns without throwing.
         userVM.processing.value = true
