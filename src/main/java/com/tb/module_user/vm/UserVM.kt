@@ -139,7 +139,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     fun loadOrders(page: Int, type: Int) {
         bg {
             doWork { loadBarSaveTake(this@UserVM, type, page) }
-            catchError(ClearUserOnError(this@UserVM))
+            catchError(ClearSaveTakeOnError(this@UserVM))
         }
     }
 
