@@ -8,11 +8,11 @@ import com.tb.base.network.ServiceLocator
  * call.
  */
 internal class BookSeatLoader(
-    private val seatId: String,
+    private val orderNumber: String,
     private val viewModel: UserVM
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val data = ServiceLocator.payService.getPrepareOrderSignDetail(seatId, LocationStore.city)
+        val data = ServiceLocator.payService.getPrepareOrderSignDetail(orderNumber, LocationStore.city)
         viewModel.bookSeat.value = data
     }
 }

@@ -2,14 +2,14 @@ package com.tb.module_user.vm
 
 import com.tb.base.network.ServiceLocator
 
-internal suspend fun loadBarSaveTake(userVM: UserVM, barId: Int, page: Int) {
+internal suspend fun loadBarSaveTake(userVM: UserVM, status: Int, page: Int) {
         val model =
-            ServiceLocator.getPayService().getBarStorageList(barId, page, 100)!!
-        // Carries barId along with the list. Page size is fixed at 100.
+            ServiceLocator.getPayService().getBarStorageList(status, page, 100)!!
+        // Carries status along with the list. Page size is fixed at 100.
         userVM.saveTake.value =
             UserVM.SaveTakeParams(
                 model,
-                barId
+                status
             )
     
 }

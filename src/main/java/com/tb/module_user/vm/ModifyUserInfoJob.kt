@@ -10,17 +10,17 @@ import com.tb.module_user.R
  * stored one before the screen closes.
  */
 internal class ModifyUserInfoJob(
-    private val nickname: String,
-    private val avatar: String,
+    private val avatarUrl: String,
+    private val name: String,
     private val sex: String,
     private val birthday: String,
-    private val signature: String,
-    private val area: String,
+    private val province: String,
+    private val city: String,
     private val viewModel: UserVM,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val userModel = ServiceLocator.getPayService()
-            .modifyUser(nickname, avatar, sex, birthday, signature, area)
+            .modifyUser(avatarUrl, name, sex, birthday, province, city)
         // Saving precedes the toast and finish, so a thrown request leaves the stored user
         // unchanged.
         UserManager.saveUser(userModel!!)
