@@ -32,8 +32,8 @@ class BarSaveWineActivity : BaseStateActivity<ActivityBarSaveWineBinding>() {
 
     override fun initObservers() {
         viewModel.saveWineInfo.observe(this) { adapter.setList(it.storage_products) }
-        // The upload hands the uploaded picture's address on through errorMessage.
-        viewModel.errorMessage.observe(this) {
+        // The upload hands the uploaded picture's address on through uploadedImageUrl.
+        viewModel.uploadedImageUrl.observe(this) {
             (adapter.data[photoPosition] as SaveWineInfoModel.StorageProductsBean).storage_img_url = it
             adapter.notifyItemChanged(photoPosition)
         }

@@ -100,8 +100,8 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
         ArrayList()
 
     override fun initObserve() {
-        viewModel.errorMessage.observe(this, Observer {
-            // The errorMessage LiveData is what supplies the uploaded avatar URL here; Save sends
+        viewModel.uploadedImageUrl.observe(this, Observer {
+            // The uploadedImageUrl LiveData is what supplies the uploaded avatar URL here; Save sends
             // whatever value it last delivered, or the stored URL if no upload has finished.
             avatarUrl = it
         })

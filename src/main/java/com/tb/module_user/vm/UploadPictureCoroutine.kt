@@ -17,9 +17,9 @@ internal suspend fun uploadPicture(filePath: String, userVM: UserVM) {
             MultipartBody.Part.createFormData("file", file.name, requestBody)
         val model: UploadModel =
             ServiceLocator.getPayService().uploadFile(multipartBody)!!
-        // The uploaded file's path is passed through errorMessage, so its observers receive it on
+        // The uploaded file's path is passed through uploadedImageUrl, so its observers receive it on
         // success.
-        userVM.errorMessage.value = model.path
+        userVM.uploadedImageUrl.value = model.path
         userVM.toastMessage(R.string.upload_pic_success)
         // On success the dialog closes here. A thrown upload skips these lines.
         LoadingDialog.dismissLoading()

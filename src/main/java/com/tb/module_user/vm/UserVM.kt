@@ -43,7 +43,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     val cancelSuccess by lazy { MutableLiveData<Unit>() }
 
     val coupons by lazy { MutableLiveData<List<CouponModel>>() }
-    val errorMessage by lazy { MutableLiveData<String>() }
+    val uploadedImageUrl by lazy { MutableLiveData<String>() }
     val signSuccess by lazy { MutableLiveData<Boolean>() }
     val orderDetail by lazy { MutableLiveData<OrderDetailModel>() }
     val prepareOrder by lazy { MutableLiveData<PrepareOrderModel>() }
@@ -179,7 +179,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     fun updateUserInfo(url: String, name: String, sex: String, birthday: String, province: String, city: String) {
         bg {
             doWork(ModifyUserInfoJob(url, name, sex, birthday, province, city, this@UserVM))
-            // On failure this only hides the loading indicator; errorMessage is not set here.
+            // On failure this only hides the loading indicator.
             catchError(HideLoadingOnError)
         }
     }
