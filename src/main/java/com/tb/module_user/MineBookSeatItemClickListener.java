@@ -44,7 +44,7 @@ public final class MineBookSeatItemClickListener implements OnItemChildClickList
             activity.startActivity(intent);
         } else if (view.getId() == R.id.tvMineCode) {
             // An unpaid booking's button pays it: the payment is asked for, then made through PayVm.
-            activity.getViewModel().loadWithLoading(((PrepareOrderModel.ListBean) activity.getAdapter().getData().get(position)).getId());
+            activity.getViewModel().payOrder(((PrepareOrderModel.ListBean) activity.getAdapter().getData().get(position)).getId());
         }
     }
 }

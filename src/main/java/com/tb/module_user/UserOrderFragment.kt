@@ -50,7 +50,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
                 CommonDialogFragment.newInstance(getString(R.string.sure_to_cancel_order), UserOrderItemAction(this, position))
                     .show(childFragmentManager, "CommonDialogFragment")
             } else if (bean.order_status == 0) {
-                viewModel.loadWithLoading(bean.id)
+                viewModel.payOrder(bean.id)
             } else if (bean.order_status == 1) {
                 detail.launch(Intent(context, OrderDetailActivity::class.java).putExtra("id", bean.id))
             }

@@ -80,7 +80,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadWithLoading(id: String) {
+    fun payOrder(id: String) {
         // This only runs when showLoadingCall is set; if it is null, nothing is loaded and no
         // error is reported.
         showLoadingCall?.let { loading ->
