@@ -236,7 +236,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         this.tableNum.value = tableNum
     }
 
-    fun fetchWineInfo(id: String) {
+    fun fetchRefundDetail(id: String) {
         bg {
             doWork(RefundListLoader(id, this@UserVM))
             catchError(RefundListErrorHandler(this@UserVM))
