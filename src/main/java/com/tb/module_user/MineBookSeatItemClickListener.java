@@ -26,10 +26,10 @@ public final class MineBookSeatItemClickListener implements OnItemChildClickList
         MineBookSeatActivity activity = this.activity;
         if (view.getId() == R.id.tvCancel) {
             String message = AppContext.getContext().getResources().getString(R.string.ar_you_sure_to_refund);
-            // The confirm dialog gets a MineBookSeatBinder that carries the position, so the row
+            // The confirm dialog gets a MineBookSeatRefundAction that carries the position, so the row
             // index is kept until the user confirms.
             CommonDialogFragment fragment = CommonDialogFragment.Companion.newInstance(message,
-                    new MineBookSeatBinder(activity, position), null, "", false, false);
+                    new MineBookSeatRefundAction(activity, position), null, "", false, false);
             // State loss is allowed so the dialog can still be added after onSaveInstanceState
             // without throwing.
             activity.getSupportFragmentManager().beginTransaction().add(fragment, "CommonDialogFragment")

@@ -3,7 +3,7 @@ package com.tb.module_user
 import android.widget.TextView
 import com.tb.base.model.PrepareOrderModel
 
-internal class MineBookSeatBinder(private val activity: MineBookSeatActivity, private val position: Int) : () -> Unit {
+internal class MineBookSeatRefundAction(private val activity: MineBookSeatActivity, private val position: Int) : () -> Unit {
     /**
      * The row's status and hint views are stored on the activity before the refund request, so the
      * result can update that row.
