@@ -40,7 +40,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
     override fun initData() {
         viewModel.orderList.observe(this, UserOrderListObserver(this))
         viewModel.cancelSuccess.observe(this, UserOrderRefreshObserver(this))
-        payVm.paySuccessLiveData.observe(this, UserOrderRefreshAltObserver(this))
+        payVm.paySuccessLiveData.observe(this, UserOrderPaidRefreshObserver(this))
         viewModel.bookOrder.observe(this) {
             payVm.startPay(requireActivity(), it.official_order_number, 0)
         }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * Same behaviour as UserOrderRefreshObserver: every emission reloads the order list.
  */
-public final class UserOrderRefreshAltObserver implements Observer {
+public final class UserOrderPaidRefreshObserver implements Observer {
     public final UserOrderFragment fragment;
 
-    public UserOrderRefreshAltObserver(UserOrderFragment fragment) {
+    public UserOrderPaidRefreshObserver(UserOrderFragment fragment) {
         this.fragment = fragment;
     }
 
