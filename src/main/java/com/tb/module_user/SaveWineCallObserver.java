@@ -1,9 +1,10 @@
 package com.tb.module_user;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.tb.base.widget.LoadingDialog;
-import com.tb.module_user.databinding.ActivityUserSaveWineCallBinding;
 
 /**
  * Dismisses the loading dialog for every result, but only true moves the view from the first panel
@@ -21,10 +22,10 @@ public final class SaveWineCallObserver implements Observer {
         UserSaveWineCallActivity activity = this.activity;
         Boolean it = (Boolean) value;
         LoadingDialog.INSTANCE.dismissLoading();
-        // Unboxing throws if a null Boolean is emitted. 8 is View.GONE and 0 is View.VISIBLE.
+        // Unboxing throws if a null Boolean is emitted.
         if (it) {
-            ((ActivityUserSaveWineCallBinding) activity.getBinding()).constraintLayoutFirst.setVisibility(8);
-            ((ActivityUserSaveWineCallBinding) activity.getBinding()).constraintLayoutSecond.setVisibility(0);
+            activity.getBinding().constraintLayoutFirst.setVisibility(View.GONE);
+            activity.getBinding().constraintLayoutSecond.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.tb.module_user;
 
-import android.app.Activity;
-
 import androidx.lifecycle.Observer;
 
 import com.tb.base.CommonExtensionsKt;
@@ -26,7 +24,7 @@ public final class SeatCheckSuccessObserver implements Observer {
             return;
         }
         // The toast is shown before finish() so it still has a live activity.
-        CommonExtensionsKt.showToastRes((Activity) activity, R.string.sign_success);
+        CommonExtensionsKt.showToastRes(activity, R.string.sign_success);
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.tb.module_user;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -8,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.tb.base.UserManager;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.model.UserModel;
-import com.tb.module_user.databinding.ActivityUserCenterBinding;
 
 import java.util.Arrays;
 
@@ -30,33 +30,33 @@ public final class UserCenterInfoObserver implements Observer {
         UserModel user = UserManager.INSTANCE.getUserModel();
         // With no stored user, every view keeps whatever it already showed.
         if (user != null) {
-            ((ActivityUserCenterBinding) activity.getBinding()).tvACoin.setText(user.getUser_coins());
-            ((ActivityUserCenterBinding) activity.getBinding()).tvDiscountCount.setText(String.valueOf(user.getCoupon_count()));
-            ((ActivityUserCenterBinding) activity.getBinding()).tvSaveCount.setText(String.valueOf(user.getStorage_count()));
-            ((ActivityUserCenterBinding) activity.getBinding()).tvUserName.setText(user.getUser_name());
-            TextView idView = ((ActivityUserCenterBinding) activity.getBinding()).tvId;
+            activity.getBinding().tvACoin.setText(user.getUser_coins());
+            activity.getBinding().tvDiscountCount.setText(String.valueOf(user.getCoupon_count()));
+            activity.getBinding().tvSaveCount.setText(String.valueOf(user.getStorage_count()));
+            activity.getBinding().tvUserName.setText(user.getUser_name());
+            TextView idView = activity.getBinding().tvId;
             String idFormat = AppContext.getContext().getResources().getString(R.string.id);
             // The format is given a one-element array, so the id string should use a single
             // placeholder for the account.
             String idText = String.format(idFormat, Arrays.copyOf(new Object[]{user.getUser_account()}, 1));
             idView.setText(idText);
-            Glide.with(activity).load(user.getUser_head_url()).into(((ActivityUserCenterBinding) activity.getBinding()).ivUserAvatar);
+            Glide.with(activity).load(user.getUser_head_url()).into(activity.getBinding().ivUserAvatar);
             // A zero count hides the badge. A non-zero count sets the text and then makes it
             // visible again, because an earlier zero may have hidden it.
             if (user.getOrder_count() == 0) {
-                ((ActivityUserCenterBinding) activity.getBinding()).tvOderCount.setVisibility(8);
+                activity.getBinding().tvOderCount.setVisibility(View.GONE);
             } else {
-                ((ActivityUserCenterBinding) activity.getBinding()).tvOderCount.setText(String.valueOf(user.getOrder_count()));
-                ((ActivityUserCenterBinding) activity.getBinding()).tvOderCount.setVisibility(0);
+                activity.getBinding().tvOderCount.setText(String.valueOf(user.getOrder_count()));
+                activity.getBinding().tvOderCount.setVisibility(View.VISIBLE);
             }
 
             // Same rule as the order badge: the seat badge is hidden at zero and shown again with
             // its text once the count is non-zero.
             if (user.getPlace_count() == 0) {
-                ((ActivityUserCenterBinding) activity.getBinding()).tvSeatCount.setVisibility(8);
+                activity.getBinding().tvSeatCount.setVisibility(View.GONE);
             } else {
-                ((ActivityUserCenterBinding) activity.getBinding()).tvSeatCount.setText(String.valueOf(user.getPlace_count()));
-                ((ActivityUserCenterBinding) activity.getBinding()).tvSeatCount.setVisibility(0);
+                activity.getBinding().tvSeatCount.setText(String.valueOf(user.getPlace_count()));
+                activity.getBinding().tvSeatCount.setVisibility(View.VISIBLE);
             }
         }
 
