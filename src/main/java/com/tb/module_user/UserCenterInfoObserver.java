@@ -10,8 +10,6 @@ import com.tb.base.UserManager;
 import com.tb.base.appinfo.AppContext;
 import com.tb.base.model.UserModel;
 
-import java.util.Arrays;
-
 /**
  * Fills the user centre header and the badge counts from the user held in UserManager.
  */
@@ -36,9 +34,8 @@ public final class UserCenterInfoObserver implements Observer {
             activity.getBinding().tvUserName.setText(user.getUser_name());
             TextView idView = activity.getBinding().tvId;
             String idFormat = AppContext.getContext().getResources().getString(R.string.id);
-            // The format is given a one-element array, so the id string should use a single
-            // placeholder for the account.
-            String idText = String.format(idFormat, Arrays.copyOf(new Object[]{user.getUser_account()}, 1));
+            // The id string should use a single placeholder for the account.
+            String idText = String.format(idFormat, user.getUser_account());
             idView.setText(idText);
             Glide.with(activity).load(user.getUser_head_url()).into(activity.getBinding().ivUserAvatar);
             // A zero count hides the badge. A non-zero count sets the text and then makes it
