@@ -21,7 +21,6 @@ public final class BarSaveWineItemClickListener implements OnItemChildClickListe
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        BarSaveWineFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, so the tap is ignored rather than building an
         // Intent without a context.

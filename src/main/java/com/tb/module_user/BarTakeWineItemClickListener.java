@@ -21,7 +21,6 @@ public final class BarTakeWineItemClickListener implements OnItemChildClickListe
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        BarTakeWineFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         // Ignored while the fragment is detached, since there is no activity to start from.
         if (activity != null) {

@@ -16,7 +16,6 @@ public final class DiscountListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        DiscountActivity activity = this.activity;
         List it = (List) value;
         if (it == null) {
             activity.getRecyclerView().finishLoading();

@@ -23,7 +23,6 @@ public final class MineBookSeatItemClickListener implements OnItemChildClickList
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MineBookSeatActivity activity = this.activity;
         if (view.getId() == R.id.tvCancel) {
             String message = AppContext.getContext().getResources().getString(R.string.ar_you_sure_to_refund);
             // The confirm dialog gets a MineBookSeatRefundAction that carries the position, so the row

@@ -16,7 +16,6 @@ public final class MineBookSeatListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        MineBookSeatActivity activity = this.activity;
         PrepareOrderModel it = (PrepareOrderModel) value;
         // Both checks are needed because setData is given the inner list, not the model.
         if (it != null && it.getList() != null) {

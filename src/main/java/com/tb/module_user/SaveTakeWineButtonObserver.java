@@ -18,7 +18,6 @@ public final class SaveTakeWineButtonObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SaveTakeWineFragment fragment = this.fragment;
         Unit it = (Unit) value;
         // Nothing shown here enables the button again.
         fragment.getPickUpButton().setEnabled(false);

@@ -17,7 +17,6 @@ public final class SaveTakeWineListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SaveTakeWineFragment fragment = this.fragment;
         StorageWineModel it = (StorageWineModel) value;
         if (it == null) {
             fragment.getRecyclerView().finishLoading();

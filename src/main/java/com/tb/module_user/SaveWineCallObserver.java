@@ -19,7 +19,6 @@ public final class SaveWineCallObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        UserSaveWineCallActivity activity = this.activity;
         Boolean it = (Boolean) value;
         LoadingDialog.INSTANCE.dismissLoading();
         // Unboxing throws if a null Boolean is emitted.

@@ -17,7 +17,6 @@ public final class SeatCheckSuccessObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SeatCheckActivity activity = this.activity;
         Boolean it = (Boolean) value;
         LoadingDialog.INSTANCE.dismissLoading();
         if (!it) {

@@ -22,7 +22,6 @@ public final class UserCenterInfoObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        UserCenterActivity activity = this.activity;
         UserModel it = (UserModel) value;
         // The stored user is shown rather than the emitted value
         UserModel user = UserManager.INSTANCE.getUserModel();

@@ -16,7 +16,6 @@ public final class UserOrderListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        UserOrderFragment fragment = this.fragment;
         List it = (List) value;
         if (it == null) {
             fragment.getRecyclerView().finishLoading();

@@ -16,7 +16,6 @@ public final class UserOrderPaidRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        UserOrderFragment fragment = this.fragment;
         Unit it = (Unit) value;
         fragment.getRecyclerView().refresh();
     }

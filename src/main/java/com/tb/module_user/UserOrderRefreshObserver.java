@@ -16,7 +16,6 @@ public final class UserOrderRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        UserOrderFragment fragment = this.fragment;
         Unit it = (Unit) value;
         // The Unit value is only cast, never read.
         fragment.getRecyclerView().refresh();
