@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.tb.base.appinfo.AppContext;
 
-import kotlin.Unit;
-
 /**
  * Any emission locks the pick-up button in a greyed, disabled reviewing state.
  */
@@ -18,7 +16,6 @@ public final class SaveTakeWineButtonObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Unit it = (Unit) value;
         // Nothing shown here enables the button again.
         fragment.getPickUpButton().setEnabled(false);
         fragment.getPickUpButton().setText(AppContext.getContext().getResources().getString(R.string.reviewing));

@@ -22,7 +22,6 @@ public final class UserCenterInfoObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        UserModel it = (UserModel) value;
         // The stored user is shown rather than the emitted value
         UserModel user = UserManager.INSTANCE.getUserModel();
         // With no stored user, every view keeps whatever it already showed.

@@ -2,8 +2,6 @@ package com.tb.module_user;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Unit;
-
 /**
  * Same behaviour as UserOrderRefreshObserver: every emission reloads the order list.
  */
@@ -16,7 +14,6 @@ public final class UserOrderPaidRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Unit it = (Unit) value;
         fragment.getRecyclerView().refresh();
     }
 }

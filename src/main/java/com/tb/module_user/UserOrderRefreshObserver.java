@@ -2,8 +2,6 @@ package com.tb.module_user;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Unit;
-
 /**
  * Any emission, whatever its payload, makes the order list reload.
  */
@@ -16,8 +14,6 @@ public final class UserOrderRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Unit it = (Unit) value;
-        // The Unit value is only cast, never read.
         fragment.getRecyclerView().refresh();
     }
 }
