@@ -61,18 +61,18 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
                 v: View?
             ) {
                 //返回的分别是三个级别的选中位置
-                var opt1tx = if (options1Items.isNotEmpty()) options1Items[options1].pickerViewText else ""
+                var provinceName = if (options1Items.isNotEmpty()) options1Items[options1].pickerViewText else ""
 
                 // Second level is indexed by options1 first, so options2Items must hold one list
                 // per province in the same order as options1Items; an empty city list yields ""
                 // and the area text shows only the province.
-                var tx2 = if (options2Items.size > 0 && options2Items[options1].size > 0) options2Items[options1][options2] else ""
+                var cityName = if (options2Items.size > 0 && options2Items[options1].size > 0) options2Items[options1][options2] else ""
 
                 // Province and city are kept apart for updateUserInfo, while the area text shows
                 // them joined with no separator, e.g. province A and city B display as "AB".
-                province = opt1tx
-                city = tx2
-                binding.areaText.setText("$opt1tx$tx2")
+                province = provinceName
+                city = cityName
+                binding.areaText.setText("$provinceName$cityName")
             }
         })
             .build<Any>()
