@@ -123,11 +123,11 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
         }
         //监听设置出生日期
         binding.birthdayLayout.setOnClick {
-            timePicker?.show()
+            timePicker.show()
         }
         //监听设置地区
         binding.areaLayout.setOnClick {
-            pvOptions?.show()
+            pvOptions.show()
         }
         binding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rbMale)
