@@ -18,18 +18,17 @@ class BarSavePhotoCallback(private val activity: BarSaveWineActivity) : SelectCa
      */
     override fun onResult(photos: ArrayList<Photo>?, compress: Boolean) {
         photos?.let {
-            val act = activity
-            LoadingDialog.showLoading(act) //显示压缩进度加载框
+            LoadingDialog.showLoading(activity) //显示压缩进度加载框
             //压缩图片
-            Luban.with(act).load(it[0].path)
+            Luban.with(activity).load(it[0].path)
                     .ignoreBy(100)
                     .setCompressListener(object : OnCompressListener {
                         override fun onSuccess(file: File?) {
                             // A loading dialog is shown again after compression, before the
                             // upload.
-                            LoadingDialog.showLoading(act)
+                            LoadingDialog.showLoading(activity)
                             // A null file still reaches the upload as the string "null".
-                            act.viewModel.uploadImage(file.toString())
+                            activity.viewModel.uploadImage(file.toString())
                         }
 
                         override fun onStart() {
@@ -39,7 +38,7 @@ class BarSavePhotoCallback(private val activity: BarSaveWineActivity) : SelectCa
                             // On a compression failure the dialog is closed and the error message
                             // is shown.
                             LoadingDialog.dismissLoading()
-                            act.showToastMessage(e?.message.toString())
+                            activity.showToastMessage(e?.message.toString())
                         }
                     })
                     .launch()

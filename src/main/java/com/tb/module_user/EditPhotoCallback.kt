@@ -19,20 +19,19 @@ class EditPhotoCallback(private val activity: EditActivity) : SelectCallback() {
      */
     override fun onResult(photos: ArrayList<Photo>?, compress: Boolean) {
         photos?.let {
-            val act = activity
-            LoadingDialog.showLoading(act) //显示压缩进度加载框
+            LoadingDialog.showLoading(activity) //显示压缩进度加载框
             //压缩图片
-            Luban.with(act).load(it[0].path)
+            Luban.with(activity).load(it[0].path)
                     .ignoreBy(100)
                     .setCompressListener(object : OnCompressListener {
                         override fun onSuccess(file: File?) {
-                            LoadingDialog.showLoading(act)
+                            LoadingDialog.showLoading(activity)
                             // The compressed file is uploaded, but the avatar preview below loads
                             // the original, uncompressed path.
-                            act.viewModel.uploadImage(file.toString())
-                            Glide.with(act)
+                            activity.viewModel.uploadImage(file.toString())
+                            Glide.with(activity)
                                     .load(it[0].path)
-                                    .into(act.binding.avatarImage)
+                                    .into(activity.binding.avatarImage)
                         }
 
                         override fun onStart() {
@@ -42,7 +41,7 @@ class EditPhotoCallback(private val activity: EditActivity) : SelectCallback() {
                         // shown.
                         override fun onError(e: Throwable?) {
                             LoadingDialog.dismissLoading()
-                            act.showToastMessage(e?.message.toString())
+                            activity.showToastMessage(e?.message.toString())
                         }
                     })
                     .launch()
