@@ -31,7 +31,7 @@ class RefundListDetailAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.i
         holder.setText(R.id.tvPrice, String.format(AppContext.application.resources.getString(R.string.num_money), formatRatio(bean.product_unit_price.toFloat(), 100f)))
         val squareImageView = holder.getView<SquareImageView>(R.id.ivPic)
         // 8dp rounded corners, converted to pixels
-        val interpolation = MultiTransformation(CenterCrop(), RoundedCornersTransformation((Resources.getSystem().displayMetrics.density * 8f + 0.5f).toInt(), 0))
-        Glide.with(holder.itemView.context).load(bean.product_img_url).apply(RequestOptions.bitmapTransform(interpolation)).into(squareImageView)
+        val multiTransformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation((Resources.getSystem().displayMetrics.density * 8f + 0.5f).toInt(), 0))
+        Glide.with(holder.itemView.context).load(bean.product_img_url).apply(RequestOptions.bitmapTransform(multiTransformation)).into(squareImageView)
     }
 }
