@@ -19,26 +19,25 @@ class SaveWineAdapter : BaseQuickAdapter<StorageWineModel.ListBean, BaseViewHold
     }
 
     override fun convert(holder: BaseViewHolder, item: StorageWineModel.ListBean) {
-        val bean = item as StorageWineModel.ListBean
-        holder.setText(R.id.tvTitle, bean.storage_name)
-        val saveTime = String.format(AppContext.application.resources.getString(R.string.save_time), bean.created_at)
+        holder.setText(R.id.tvTitle, item.storage_name)
+        val saveTime = String.format(AppContext.application.resources.getString(R.string.save_time), item.created_at)
         holder.setText(R.id.tvSaveTime, saveTime)
         val btnPickUp = holder.getView<Button>(R.id.btnPickUp)
         // Status 0, 1, 3 and 5 each set text, enabled state and background. Any other value leaves
         // the recycled view as its previous item set it.
-        if (bean.storage_status == 0) {
+        if (item.storage_status == 0) {
             holder.setText(R.id.btnPickUp, R.string.reviewing)
             btnPickUp.setEnabled(false)
             holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
-        } else if (bean.storage_status == 1) {
+        } else if (item.storage_status == 1) {
             holder.setText(R.id.btnPickUp, R.string.pick_wine)
             btnPickUp.setEnabled(true)
             holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_d32323_25)
-        } else if (bean.storage_status == 3) {
+        } else if (item.storage_status == 3) {
             holder.setText(R.id.btnPickUp, R.string.already_cancle)
             btnPickUp.setEnabled(false)
             holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
-        } else if (bean.storage_status == 5) {
+        } else if (item.storage_status == 5) {
             btnPickUp.setEnabled(false)
             holder.setText(R.id.btnPickUp, R.string.pick_wine_already)
             holder.setBackgroundResource(R.id.btnPickUp, R.drawable.shape_ccc6c6_25)
