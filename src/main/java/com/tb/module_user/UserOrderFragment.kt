@@ -47,7 +47,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
         orderAdapter.setOnItemChildClickListener { _, view, position ->
             val bean = orderAdapter.data[position] as OrderModel.ListBean
             if (view.id == R.id.tvCancel) {
-                CommonDialogFragment.newInstance(getString(R.string.sure_to_cancel_order), UserOrderItemAction(this, position))
+                CommonDialogFragment.newInstance(getString(R.string.sure_to_cancel_order), UserOrderCancelAction(this, position))
                     .show(childFragmentManager, "CommonDialogFragment")
             } else if (bean.order_status == 0) {
                 viewModel.payOrder(bean.id)
