@@ -5,8 +5,8 @@ import com.tb.base.model.OrderDetailModel
 
 internal class OrderDetailClickAction(private val activity: OrderDetailActivity, private val model: OrderDetailModel) : (View) -> Unit {
     override fun invoke(view: View) {
-        // prepareRequest runs first so the request is set up before the detail is submitted.
-        activity.viewModel.prepareRequest()
-        activity.viewModel.submitOrderDetail(model.order_detail)
+        // showRefundLoading runs first so the loading shows before the refund is asked.
+        activity.viewModel.showRefundLoading()
+        activity.viewModel.requestRefund(model.order_detail)
     }
 }

@@ -208,7 +208,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     /**
      * Shows the loading for the refund request of the order on screen (OrderDetailActivity).
      */
-    fun prepareRequest() {
+    fun showRefundLoading() {
         showLoadingCall?.invoke(true)
     }
 
@@ -216,7 +216,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
      * Asks the refund of the loaded order whose rows these are: the cancel of a paid order is its
      * refund request, for all of its rows (no endpoint takes single rows).
      */
-    fun submitOrderDetail(rows: List<OrderDetailModel.OrderDetailBean>) {
+    fun requestRefund(rows: List<OrderDetailModel.OrderDetailBean>) {
         bg {
             doWork {
                 ServiceLocator.userService().cancelOrder(orderDetail.value!!.id)
