@@ -26,7 +26,7 @@ import com.tb.base.storage.MmkvStore
 import com.tb.lib_tb_vm.BaseVM
 import com.tb.module_user.R
 
-class UserVM(application: Application, intent: Bundle?) : BaseVM(application, intent) {
+class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bundle) {
 
     /**
      * All LiveData fields are created lazily on first access, so an unused screen never allocates
