@@ -28,7 +28,7 @@ class BarSaveWineFragment : BaseRVFragment<FragmentBarSaveWineBinding, Any>() {
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
 
-    override fun getLoadListener(): (Int) -> Unit = { viewModel.loadOrders(it + 1, 0) }
+    override fun getLoadListener(): (Int) -> Unit = { viewModel.loadBarStorage(it + 1, 0) }
 
     override fun initView() {
         wineAdapter.setOnItemChildClickListener(BarSaveWineItemClickListener(this))

@@ -136,9 +136,9 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
         }
     }
 
-    fun loadOrders(page: Int, type: Int) {
+    fun loadBarStorage(page: Int, status: Int) {
         bg {
-            doWork { loadBarSaveTake(this@UserVM, type, page) }
+            doWork { loadBarSaveTake(this@UserVM, status, page) }
             catchError(ClearSaveTakeOnError(this@UserVM))
         }
     }
