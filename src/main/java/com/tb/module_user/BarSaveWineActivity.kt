@@ -82,7 +82,7 @@ class BarSaveWineActivity : BaseStateActivity<ActivityBarSaveWineBinding>() {
                 }
             })
         }
-        binding.cancelText.setOnClick { viewModel.updateOrderStatus(id, 2) }
+        binding.cancelText.setOnClick { viewModel.updateStorageStatus(id, 2) }
     }
 
     override fun initData() {

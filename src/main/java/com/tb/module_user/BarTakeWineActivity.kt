@@ -34,8 +34,8 @@ class BarTakeWineActivity : BaseStateActivity<ActivityBarTakeWineBinding>() {
         binding.backImage.setOnClick { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.takeWineText.setOnClick { viewModel.updateOrderStatus(id, 1) }
-        binding.cancelText.setOnClick { viewModel.updateOrderStatus(id, 2) }
+        binding.takeWineText.setOnClick { viewModel.updateStorageStatus(id, 1) }
+        binding.cancelText.setOnClick { viewModel.updateStorageStatus(id, 2) }
     }
 
     override fun initData() {

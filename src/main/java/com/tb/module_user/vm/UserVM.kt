@@ -122,7 +122,7 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
         }
     }
 
-    fun updateOrderStatus(id: String, status: Int) {
+    fun updateStorageStatus(id: String, status: Int) {
         bg {
             doWork { submitWine(id, status, this@UserVM) }
             catchError(ToastErrorHandler(this@UserVM))
