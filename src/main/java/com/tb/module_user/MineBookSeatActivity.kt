@@ -38,8 +38,8 @@ class MineBookSeatActivity :
      * result with no item chosen a no-op.
      */
     var refundStatusView: TextView? = null
-    var firstHintView: TextView? = null
-    var secondHintView: TextView? = null
+    var cancelButtonView: TextView? = null
+    var codeButtonView: TextView? = null
 
     private val smartRecyclerView by lazy { binding.recyclerView as SmartRecyclerView<Any> }
     private val bookSeatAdapter by lazy { MineBookSeatAdapter() }
@@ -72,11 +72,11 @@ class MineBookSeatActivity :
         // is loaded again.
         viewModel.bookOrder.observe(this) { payVm.startPay(this, it.official_order_number, 0) }
         payVm.paySuccessLiveData.observe(this) { getRecyclerView().refresh() }
-        // On refund success only the item whose views were last stored is updated, so the hints
+        // On refund success only the item whose views were last stored is updated, so the buttons
         // hide and the status shows as refunded in grey.
         viewModel.refundSuccess.observe(this) {
-            firstHintView?.visibility = View.GONE
-            secondHintView?.visibility = View.GONE
+            cancelButtonView?.visibility = View.GONE
+            codeButtonView?.visibility = View.GONE
             refundStatusView?.text = getContext().resources.getString(R.string.already_refund)
             refundStatusView?.setTextColor(ContextCompat.getColor(this, R.color.black_ccc6c6))
         }

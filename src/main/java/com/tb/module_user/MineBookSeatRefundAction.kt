@@ -5,13 +5,13 @@ import com.tb.base.model.PrepareOrderModel
 
 internal class MineBookSeatRefundAction(private val activity: MineBookSeatActivity, private val position: Int) : () -> Unit {
     /**
-     * The row's status and hint views are stored on the activity before the refund request, so the
+     * The row's status and button views are stored on the activity before the refund request, so the
      * result can update that row.
      */
     override fun invoke() {
         activity.refundStatusView = activity.getAdapter().getViewByPosition(position, R.id.tvState) as TextView
-        activity.firstHintView = activity.getAdapter().getViewByPosition(position, R.id.tvCancel) as TextView
-        activity.secondHintView = activity.getAdapter().getViewByPosition(position, R.id.tvMineCode) as TextView
+        activity.cancelButtonView = activity.getAdapter().getViewByPosition(position, R.id.tvCancel) as TextView
+        activity.codeButtonView = activity.getAdapter().getViewByPosition(position, R.id.tvMineCode) as TextView
         activity.viewModel.refundOrder((activity.getAdapter().data[position] as PrepareOrderModel.ListBean).id)
     }
 }
