@@ -41,7 +41,7 @@ class UserCenterActivity :
 
     override fun initViews() {
         binding.ivBack.setOnClick {
-            this@UserCenterActivity.finish()
+            finish()
         }
 
         binding.llACoin.setOnClick {
