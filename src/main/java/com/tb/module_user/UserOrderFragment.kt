@@ -24,7 +24,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
     private val payVm: PayVm by fragmentViewModels()
     private val orderAdapter by lazy { UserOrderAdapter() }
     // Back from an order's detail, whose refund changes the order, the list is loaded again.
-    private val detail = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { getRecyclerView().refresh() }
+    private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { getRecyclerView().refresh() }
 
     override fun getLayoutId() = R.layout.fragment_user_order
 
@@ -52,7 +52,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
             } else if (bean.order_status == 0) {
                 viewModel.payOrder(bean.id)
             } else if (bean.order_status == 1) {
-                detail.launch(Intent(context, OrderDetailActivity::class.java).putExtra("id", bean.id))
+                detailLauncher.launch(Intent(context, OrderDetailActivity::class.java).putExtra("id", bean.id))
             }
         }
     }
