@@ -23,13 +23,12 @@ public final class MineBookSeatItemClickListener implements OnItemChildClickList
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MineBookSeatActivity activity = this.activity;
         if (view.getId() == R.id.tvCancel) {
             String message = AppContext.getContext().getResources().getString(R.string.ar_you_sure_to_refund);
-            // The confirm dialog gets a MineBookSeatBinder that carries the position, so the row
+            // The confirm dialog gets a MineBookSeatRefundAction that carries the position, so the row
             // index is kept until the user confirms.
             CommonDialogFragment fragment = CommonDialogFragment.Companion.newInstance(message,
-                    new MineBookSeatBinder(activity, position), null, "", false, false);
+                    new MineBookSeatRefundAction(activity, position), null, "", false, false);
             // State loss is allowed so the dialog can still be added after onSaveInstanceState
             // without throwing.
             activity.getSupportFragmentManager().beginTransaction().add(fragment, "CommonDialogFragment")
@@ -44,7 +43,7 @@ public final class MineBookSeatItemClickListener implements OnItemChildClickList
             activity.startActivity(intent);
         } else if (view.getId() == R.id.tvMineCode) {
             // An unpaid booking's button pays it: the payment is asked for, then made through PayVm.
-            activity.getViewModel().loadWithLoading(((PrepareOrderModel.ListBean) activity.getAdapter().getData().get(position)).getId());
+            activity.getViewModel().payOrder(((PrepareOrderModel.ListBean) activity.getAdapter().getData().get(position)).getId());
         }
     }
 }

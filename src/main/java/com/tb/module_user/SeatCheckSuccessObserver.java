@@ -1,7 +1,5 @@
 package com.tb.module_user;
 
-import android.app.Activity;
-
 import androidx.lifecycle.Observer;
 
 import com.tb.base.CommonExtensionsKt;
@@ -19,14 +17,13 @@ public final class SeatCheckSuccessObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SeatCheckActivity activity = this.activity;
         Boolean it = (Boolean) value;
         LoadingDialog.INSTANCE.dismissLoading();
         if (!it) {
             return;
         }
         // The toast is shown before finish() so it still has a live activity.
-        CommonExtensionsKt.showToastRes((Activity) activity, R.string.sign_success);
+        CommonExtensionsKt.showToastRes(activity, R.string.sign_success);
         activity.finish();
     }
 }

@@ -24,7 +24,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
     private val payVm: PayVm by fragmentViewModels()
     private val orderAdapter by lazy { UserOrderAdapter() }
     // Back from an order's detail, whose refund changes the order, the list is loaded again.
-    private val detail = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { getRecyclerView().refresh() }
+    private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { getRecyclerView().refresh() }
 
     override fun getLayoutId() = R.layout.fragment_user_order
 
@@ -40,19 +40,19 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
     override fun initData() {
         viewModel.orderList.observe(this, UserOrderListObserver(this))
         viewModel.cancelSuccess.observe(this, UserOrderRefreshObserver(this))
-        payVm.paySuccessLiveData.observe(this, UserOrderRefreshAltObserver(this))
+        payVm.paySuccessLiveData.observe(this, UserOrderPaidRefreshObserver(this))
         viewModel.bookOrder.observe(this) {
             payVm.startPay(requireActivity(), it.official_order_number, 0)
         }
         orderAdapter.setOnItemChildClickListener { _, view, position ->
             val bean = orderAdapter.data[position] as OrderModel.ListBean
             if (view.id == R.id.tvCancel) {
-                CommonDialogFragment.newInstance(getString(R.string.sure_to_cancel_order), UserOrderItemAction(this, position))
+                CommonDialogFragment.newInstance(getString(R.string.sure_to_cancel_order), UserOrderCancelAction(this, position))
                     .show(childFragmentManager, "CommonDialogFragment")
             } else if (bean.order_status == 0) {
-                viewModel.loadWithLoading(bean.id)
+                viewModel.payOrder(bean.id)
             } else if (bean.order_status == 1) {
-                detail.launch(Intent(context, OrderDetailActivity::class.java).putExtra("id", bean.id))
+                detailLauncher.launch(Intent(context, OrderDetailActivity::class.java).putExtra("id", bean.id))
             }
         }
     }

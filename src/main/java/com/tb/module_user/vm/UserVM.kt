@@ -26,7 +26,7 @@ import com.tb.base.storage.MmkvStore
 import com.tb.lib_tb_vm.BaseVM
 import com.tb.module_user.R
 
-class UserVM(application: Application, intent: Bundle?) : BaseVM(application, intent) {
+class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bundle) {
 
     /**
      * All LiveData fields are created lazily on first access, so an unused screen never allocates
@@ -43,8 +43,8 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     val cancelSuccess by lazy { MutableLiveData<Unit>() }
 
     val coupons by lazy { MutableLiveData<List<CouponModel>>() }
-    val errorMessage by lazy { MutableLiveData<String>() }
-    val loading by lazy { MutableLiveData<Boolean>() }
+    val uploadedImageUrl by lazy { MutableLiveData<String>() }
+    val signSuccess by lazy { MutableLiveData<Boolean>() }
     val orderDetail by lazy { MutableLiveData<OrderDetailModel>() }
     val prepareOrder by lazy { MutableLiveData<PrepareOrderModel>() }
     val processing by lazy { MutableLiveData<Boolean>() }
@@ -80,7 +80,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadWithLoading(id: String) {
+    fun payOrder(id: String) {
         // This only runs when showLoadingCall is set; if it is null, nothing is loaded and no
         // error is reported.
         showLoadingCall?.let { loading ->
@@ -91,17 +91,17 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadBaseData() {
+    fun loadWineList() {
         bg {
-            doWork(CouponListLoader(this@UserVM))
-            catchError(CouponListErrorHandler(this@UserVM))
+            doWork(WineListLoader(this@UserVM))
+            catchError(WineListErrorHandler(this@UserVM))
         }
     }
 
-    fun initData() {
+    fun loadCoupons() {
         bg {
-            doWork(SeatListLoader(this@UserVM))
-            catchError(SeatListErrorHandler(this@UserVM))
+            doWork(CouponListLoader(this@UserVM))
+            catchError(CouponListErrorHandler(this@UserVM))
         }
     }
 
@@ -122,7 +122,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun updateOrderStatus(id: String, status: Int) {
+    fun updateStorageStatus(id: String, status: Int) {
         bg {
             doWork { submitWine(id, status, this@UserVM) }
             catchError(ToastErrorHandler(this@UserVM))
@@ -136,17 +136,17 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadOrders(page: Int, type: Int) {
+    fun loadBarStorage(page: Int, status: Int) {
         bg {
-            doWork { loadBarSaveTake(this@UserVM, type, page) }
-            catchError(ClearUserOnError(this@UserVM))
+            doWork { loadBarSaveTake(this@UserVM, status, page) }
+            catchError(ClearSaveTakeOnError(this@UserVM))
         }
     }
 
-    fun loadMyWines() {
+    fun callWaiterToSaveWine() {
         bg {
-            doWork { checkStatus(this@UserVM) }
-            catchError(HideLoadingOnError2(this@UserVM))
+            doWork { callSaveWine(this@UserVM) }
+            catchError(ResetProcessingOnError(this@UserVM))
         }
     }
 
@@ -159,9 +159,9 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         }
     }
 
-    fun loadOrderDetail(id: String) {
+    fun signBooking(id: String) {
         bg {
-            doWork(SendVerifyCodeJob(id, this@UserVM))
+            doWork(SignBookingJob(id, this@UserVM))
             catchError(ApiErrorHandler(this@UserVM))
         }
     }
@@ -179,7 +179,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     fun updateUserInfo(url: String, name: String, sex: String, birthday: String, province: String, city: String) {
         bg {
             doWork(ModifyUserInfoJob(url, name, sex, birthday, province, city, this@UserVM))
-            // On failure this only hides the loading indicator; errorMessage is not set here.
+            // On failure this only hides the loading indicator.
             catchError(HideLoadingOnError)
         }
     }
@@ -208,7 +208,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
     /**
      * Shows the loading for the refund request of the order on screen (OrderDetailActivity).
      */
-    fun prepareRequest() {
+    fun showRefundLoading() {
         showLoadingCall?.invoke(true)
     }
 
@@ -216,7 +216,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
      * Asks the refund of the loaded order whose rows these are: the cancel of a paid order is its
      * refund request, for all of its rows (no endpoint takes single rows).
      */
-    fun submitOrderDetail(rows: List<OrderDetailModel.OrderDetailBean>) {
+    fun requestRefund(rows: List<OrderDetailModel.OrderDetailBean>) {
         bg {
             doWork {
                 ServiceLocator.userService.cancelOrder(orderDetail.value!!.id)
@@ -236,7 +236,7 @@ class UserVM(application: Application, intent: Bundle?) : BaseVM(application, in
         this.tableNum.value = tableNum
     }
 
-    fun fetchWineInfo(id: String) {
+    fun fetchRefundDetail(id: String) {
         bg {
             doWork(RefundListLoader(id, this@UserVM))
             catchError(RefundListErrorHandler(this@UserVM))

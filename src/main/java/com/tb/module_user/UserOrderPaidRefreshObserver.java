@@ -2,22 +2,18 @@ package com.tb.module_user;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Unit;
-
 /**
  * Same behaviour as UserOrderRefreshObserver: every emission reloads the order list.
  */
-public final class UserOrderRefreshAltObserver implements Observer {
+public final class UserOrderPaidRefreshObserver implements Observer {
     public final UserOrderFragment fragment;
 
-    public UserOrderRefreshAltObserver(UserOrderFragment fragment) {
+    public UserOrderPaidRefreshObserver(UserOrderFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        UserOrderFragment fragment = this.fragment;
-        Unit it = (Unit) value;
         fragment.getRecyclerView().refresh();
     }
 }
