@@ -1,6 +1,7 @@
 package com.tb.base.network;
 
 import com.google.gson.Gson;
+import com.tb.base.CommonUtils;
 import com.tb.base.model.HttpResponseModel;
 
 import java.io.IOException;
@@ -53,11 +54,11 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             try {
                 throw e;
             } finally {
-                com.alibaba.android.arouter.f.c_2.G(source, e);
+                CommonUtils.closeFinally(source, e);
             }
         }
 
-        com.alibaba.android.arouter.f.c_2.G(source, null);
+        CommonUtils.closeFinally(source, null);
         try {
             JSONObject jsonObject = new JSONObject(returnObj);
             T t;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.tb.base.CommonUtils;
+
 public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final BaseActivity activity;
 
@@ -16,7 +18,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
         Activity activity = this.activity;
         // 按下时处理当前获得焦点的控件
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            com.alibaba.android.arouter.f.c_2.b0(activity.getCurrentFocus());
+            CommonUtils.hideSoftKeyboard(activity.getCurrentFocus());
         }
         return false;
     }

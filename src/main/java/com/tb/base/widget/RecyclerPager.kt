@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tb.base.CommonUtils
 import com.tb.base.showEmptyState
 import com.tb.base.showErrorState
 import com.tb.base.showLoadingState
@@ -59,7 +60,7 @@ class RecyclerPager<T>(private val adapter: BaseQuickAdapter<T, *>, private val 
         }
 
         // Both branches show the error state, so the check result does not change the outcome.
-        if (!com.alibaba.android.arouter.f.c_2.f0(recyclerView.context)) {
+        if (!CommonUtils.isNetworkConnected(recyclerView.context)) {
             container.showErrorState()
         } else {
             container.showErrorState()

@@ -1,6 +1,7 @@
 package com.tb.base.widget;
 
 import com.tb.base.CommonExtensionsKt;
+import com.tb.base.CommonUtils;
 import com.tb.lib_statepage.MultiStateContainer;
 import com.tb.lib_statepage.OnRetryEventListener;
 
@@ -14,7 +15,7 @@ public final class StateFragmentRetryListener implements OnRetryEventListener {
     @Override
     public final void onRetryEvent(MultiStateContainer multiStateContainer) {
         BaseStateFragment fragment = this.fragment;
-        if (!com.alibaba.android.arouter.f.c_2.f0(fragment.getMultiStateContainer().getContext())) {
+        if (!CommonUtils.isNetworkConnected(fragment.getMultiStateContainer().getContext())) {
             CommonExtensionsKt.showNetworkError(fragment.getMultiStateContainer());
         } else {
             fragment.onRetry();

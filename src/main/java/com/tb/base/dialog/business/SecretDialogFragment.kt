@@ -2,7 +2,7 @@ package com.tb.base.dialog.business
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.alibaba.android.arouter.f.c_2
+import com.tb.base.CommonUtils
 import com.tb.base.R
 import com.tb.base.databinding.DialogSecretBinding
 import com.tb.base.dialog.BaseStateDialogFragment
@@ -61,7 +61,7 @@ class SecretDialogFragment : BaseStateDialogFragment<DialogSecretBinding>() {
             // Only exactly 4 characters confirm. Any other length shows a toast and keeps the
             // dialog open.
             if (pd.length == 4){
-                c_2.b0(binding.etPassword)
+                CommonUtils.hideSoftKeyboard(binding.etPassword)
                 passwordCallback?.let {
                     passwordCallback?.invoke(pd)
                 }
@@ -72,7 +72,7 @@ class SecretDialogFragment : BaseStateDialogFragment<DialogSecretBinding>() {
             }
         }
         binding.tvCancel.setOnClick {
-            c_2.b0(binding.etPassword)
+            CommonUtils.hideSoftKeyboard(binding.etPassword)
             dismissAllowingStateLoss()
         }
     }

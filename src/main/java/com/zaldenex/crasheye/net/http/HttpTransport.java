@@ -1,6 +1,6 @@
 package com.zaldenex.crasheye.net.http;
 
-import com.alibaba.android.arouter.f.c_2;
+import com.tb.base.CommonUtils;
 import com.zaldenex.crasheye.net.ByteArrayPool;
 import com.zaldenex.crasheye.net.HttpResponse;
 import com.zaldenex.crasheye.net.NetworkException;
@@ -126,7 +126,7 @@ public class HttpTransport
     }
     catch (IOException e)
     {
-      c_2.i0("[Network] read response body fail.");
+      CommonUtils.logError("[Network] read response body fail.");
       throw e;
     }
     finally
@@ -154,7 +154,7 @@ public class HttpTransport
     }
     catch (IOException e)
     {
-      c_2.i0("[Network] write request body fail.");
+      CommonUtils.logError("[Network] write request body fail.");
       throw e;
     }
     finally
@@ -183,7 +183,7 @@ public class HttpTransport
       attempt++;
       if (attempt > 1)
       {
-        c_2.j0("[Network] retry count: " + attempt);
+        CommonUtils.logInfo("[Network] retry count: " + attempt);
       }
       HttpResponse response = new HttpResponse();
       HttpURLConnection connection = null;
@@ -219,28 +219,28 @@ public class HttpTransport
       }
       catch (SocketTimeoutException e)
       {
-        c_2.i0("[Network] TimeoutException");
+        CommonUtils.logError("[Network] TimeoutException");
         if (attempt >= 3)
         {
-          c_2.i0("[Network] retry failed, retry count: " + attempt);
+          CommonUtils.logError("[Network] retry failed, retry count: " + attempt);
           throw new NetworkException("TimeoutException", e);
         }
       }
       catch (IOException e)
       {
-        c_2.i0("[Network] IOException");
+        CommonUtils.logError("[Network] IOException");
         if (attempt >= 3)
         {
-          c_2.i0("[Network] retry failed, retry count: " + attempt);
+          CommonUtils.logError("[Network] retry failed, retry count: " + attempt);
           throw new NetworkException("IOException", e);
         }
       }
       catch (Throwable e)
       {
-        c_2.i0("[Network] Exception: " + e.getMessage());
+        CommonUtils.logError("[Network] Exception: " + e.getMessage());
         if (attempt >= 3)
         {
-          c_2.i0("[Network] retry failed, retry count: " + attempt);
+          CommonUtils.logError("[Network] retry failed, retry count: " + attempt);
           throw new NetworkException("Throwable", e);
         }
       }

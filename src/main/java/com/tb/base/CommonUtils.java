@@ -1,4 +1,4 @@
-package com.alibaba.android.arouter.f;
+package com.tb.base;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -11,16 +11,16 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Small helpers the app calls under this name: closing, the soft keyboard, the network, logging.
+ * Small helpers: closing, the soft keyboard, the network, logging.
  */
-public final class c_2 {
+public final class CommonUtils {
     private static final String TAG = "TingBang";
 
-    private c_2() {
+    private CommonUtils() {
     }
 
     /** Closes the stream; a failure to close is added to the error that ended its use, if any. */
-    public static void G(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         if (closeable == null) return;
         try {
             closeable.close();
@@ -30,23 +30,23 @@ public final class c_2 {
     }
 
     /** Hides the soft keyboard shown for the view. */
-    public static void b0(View view) {
+    public static void hideSoftKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /** Whether a network is connected. */
-    public static boolean f0(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public static void i0(String message) {
+    public static void logError(String message) {
         Log.e(TAG, message);
     }
 
-    public static void j0(String message) {
+    public static void logInfo(String message) {
         Log.i(TAG, message);
     }
 }
