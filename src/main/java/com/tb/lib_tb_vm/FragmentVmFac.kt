@@ -14,12 +14,12 @@ import java.lang.reflect.InvocationTargetException
 class FragmentVmFac(
     private val application: Application,
     private val bundle: Bundle?,
-    private val f: Fragment
+    private val fragment: Fragment
 ) : ViewModelProvider.AndroidViewModelFactory(application) {
     init {
         // A view model kept over the fragment's recreation was hooked to the old fragment; the
         // new fragment's factory hooks it to this one.
-        f.viewModelStore.let { store -> store.keys().forEach { (store[it] as? BaseVM)?.let(::hook) } }
+        fragment.viewModelStore.let { store -> store.keys().forEach { (store[it] as? BaseVM)?.let(::hook) } }
     }
 
     /**
@@ -59,16 +59,16 @@ class FragmentVmFac(
         vm.setFinishActivityCall {
             // Does nothing when the fragment is no longer attached, since activity is then
             // null.
-            f.activity?.finish()
+            fragment.activity?.finish()
         }
         vm.setSupportFragmentManagerCall {
-            f.childFragmentManager
+            fragment.childFragmentManager
         }
         // Loading calls are wired only when the fragment implements LoadingObserverView;
         // otherwise the view model gets no loading hook.
-        if (f is LoadingObserverView) {
+        if (fragment is LoadingObserverView) {
             vm.setShowLoadingCall {
-                (f as LoadingObserverView).showLoading(it)
+                (fragment as LoadingObserverView).showLoading(it)
             }
         }
     }
