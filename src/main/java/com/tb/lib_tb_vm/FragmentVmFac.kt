@@ -48,7 +48,7 @@ class FragmentVmFac(
             throw RuntimeException("Cannot create an instance of $modelClass", e)
         }
         if (vm is BaseVM) {
-            hook(vm as BaseVM)
+            hook(vm)
         }
         return vm as T
     }
@@ -68,7 +68,7 @@ class FragmentVmFac(
         // otherwise the view model gets no loading hook.
         if (fragment is LoadingObserverView) {
             vm.setShowLoadingCall {
-                (fragment as LoadingObserverView).showLoading(it)
+                fragment.showLoading(it)
             }
         }
     }
