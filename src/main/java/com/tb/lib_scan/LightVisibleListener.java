@@ -19,7 +19,6 @@ public final class LightVisibleListener implements OnLightVisibleCallBack {
 
     @Override
     public final void onVisibleChanged(boolean visible) {
-        ScanActivity activity = this.activity;
         // Only the visible case is handled; a false value leaves the flash button as it was.
         if (visible) {
             ((ActivityScanBinding) activity.getBinding()).flushBtn.setVisibility(View.VISIBLE);

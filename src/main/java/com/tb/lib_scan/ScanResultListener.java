@@ -22,7 +22,6 @@ public final class ScanResultListener implements OnResultCallback {
 
     @Override
     public final void onResult(HmsScan[] hmsScanArr) {
-        ScanActivity activity = this.activity;
         // A null or empty result array, a null first entry or an empty decoded value is ignored,
         // so the scan screen stays open.
         if (hmsScanArr != null && !(hmsScanArr.length == 0) && hmsScanArr[0] != null && !TextUtils.isEmpty(hmsScanArr[0].getOriginalValue())) {
