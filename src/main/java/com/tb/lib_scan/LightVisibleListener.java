@@ -3,7 +3,6 @@ package com.tb.lib_scan;
 import android.view.View;
 
 import com.huawei.hms.hmsscankit.OnLightVisibleCallBack;
-import com.tb.lib_scan.databinding.ActivityScanBinding;
 
 /*************************************************************************
  * Description   : 显示补光控件的监听器。
@@ -21,7 +20,7 @@ public final class LightVisibleListener implements OnLightVisibleCallBack {
     public final void onVisibleChanged(boolean visible) {
         // Only the visible case is handled; a false value leaves the flash button as it was.
         if (visible) {
-            ((ActivityScanBinding) activity.getBinding()).flushBtn.setVisibility(View.VISIBLE);
+            activity.getBinding().flushBtn.setVisibility(View.VISIBLE);
         }
     }
 }

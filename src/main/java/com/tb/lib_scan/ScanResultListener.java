@@ -42,7 +42,7 @@ public final class ScanResultListener implements OnResultCallback {
                         LocationStore.INSTANCE.setAddress(tableNum);
 
                         Intent intent = new Intent();
-                        intent.putExtra("scanResult", originalValue.toString());
+                        intent.putExtra("scanResult", originalValue);
                         activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
 
@@ -60,7 +60,7 @@ public final class ScanResultListener implements OnResultCallback {
                         // Type 274 passes the raw text back without parsing it.
                         String originalValue2 = hmsScanArr[0].getOriginalValue();
                         Intent intent2 = new Intent();
-                        intent2.putExtra("scanResult", originalValue2.toString());
+                        intent2.putExtra("scanResult", originalValue2);
                         activity.setResult(Activity.RESULT_OK, intent2);
                         activity.finish();
 
