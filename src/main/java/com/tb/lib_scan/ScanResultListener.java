@@ -58,18 +58,18 @@ public final class ScanResultListener implements OnResultCallback {
                 case 274:
                     try {
                         // Type 274 passes the raw text back without parsing it.
-                        String originalValue2 = hmsScanArr[0].getOriginalValue();
-                        Intent intent2 = new Intent();
-                        intent2.putExtra("scanResult", originalValue2);
-                        activity.setResult(Activity.RESULT_OK, intent2);
+                        String originalValue = hmsScanArr[0].getOriginalValue();
+                        Intent intent = new Intent();
+                        intent.putExtra("scanResult", originalValue);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
 
-                    } catch (Exception e2) {
-                        String message = e2.getMessage();
+                    } catch (Exception e) {
+                        String message = e.getMessage();
                         if (message != null) {
                             CommonExtensionsKt.showToastMessage(activity, message);
                         }
-                        e2.printStackTrace();
+                        e.printStackTrace();
                         return;
                     }
                     return;
