@@ -27,7 +27,7 @@ class LoginVm(application: Application, bundle: Bundle?) : BaseVM(application, b
                     // Logging is turned off once a token exists.
                     ApiConfig.enableLog = false
                     TokenStore.token = result.token
-                    (MmkvStore.getInstance("userInfo") as MmkvStore).encodeString("token", result.token)
+                    MmkvStore.getInstance("userInfo").encodeString("token", result.token)
                     ActivityManager.getInstance().finishAll()
                     ARouter.getInstance().build("/home/HomeActivity").withFlags(268468224).navigation()
                 }
