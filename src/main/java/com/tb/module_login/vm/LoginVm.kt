@@ -1,6 +1,7 @@
 package com.tb.module_login.vm
 
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tb.base.ApiConfig
@@ -29,7 +30,7 @@ class LoginVm(application: Application, bundle: Bundle?) : BaseVM(application, b
                     TokenStore.token = result.token
                     MmkvStore.getInstance("userInfo").encodeString("token", result.token)
                     ActivityManager.getInstance().finishAll()
-                    ARouter.getInstance().build("/home/HomeActivity").withFlags(268468224).navigation()
+                    ARouter.getInstance().build("/home/HomeActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                 }
                 catchError {
                     // On failure the token is not stored and the screen stays open. The spinner is
