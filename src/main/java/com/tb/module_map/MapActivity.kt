@@ -36,8 +36,8 @@ class MapActivity : BaseVMActivity<ActivityMapBinding>() {
         val center = LatLng(LocationStore.latitude, LocationStore.longitude)
 
         // 添加位置图标
-        val baidumap = BitmapDescriptorFactory.fromResource(R.drawable.icon_marker)
-        val markerOptions = MarkerOptions().position(center).icon(baidumap)
+        val markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_marker)
+        val markerOptions = MarkerOptions().position(center).icon(markerIcon)
 
         val status = MapStatusUpdateFactory.newLatLng(center)
         binding.mapView.map.setMapStatus(status)
