@@ -65,28 +65,28 @@ public final class ActivityLoginBinding implements ViewBinding {
         // The id variable is reassigned before each lookup, so when a check fails it still holds
         // the id of the missing view for the error message.
         int id = R.id.btLogin;
-        Button btLogin = (Button) root.findViewById(id);
+        Button btLogin = root.findViewById(id);
         if (btLogin != null) {
             id = R.id.btSend;
-            Button btSend = (Button) root.findViewById(id);
+            Button btSend = root.findViewById(id);
             if (btSend != null) {
                 id = R.id.checkBox;
-                CheckBox checkBox = (CheckBox) root.findViewById(id);
+                CheckBox checkBox = root.findViewById(id);
                 if (checkBox != null) {
                     id = R.id.etCode;
-                    EditText etCode = (EditText) root.findViewById(id);
+                    EditText etCode = root.findViewById(id);
                     if (etCode != null) {
                         id = R.id.etPhone;
-                        EditText etPhone = (EditText) root.findViewById(id);
+                        EditText etPhone = root.findViewById(id);
                         if (etPhone != null) {
                             id = R.id.ivClose;
-                            ImageView ivClose = (ImageView) root.findViewById(id);
+                            ImageView ivClose = root.findViewById(id);
                             if (ivClose != null) {
                                 id = R.id.logo;
-                                ImageView logo = (ImageView) root.findViewById(id);
+                                ImageView logo = root.findViewById(id);
                                 if (logo != null) {
                                     id = R.id.tvUserAgreement;
-                                    TextView tvUserAgreement = (TextView) root.findViewById(id);
+                                    TextView tvUserAgreement = root.findViewById(id);
                                     // The view lookup is folded into the condition, and id is
                                     // updated inside it so a missing view is reported correctly.
                                     if (tvUserAgreement != null && (view = root.findViewById((id = R.id.view))) != null) {

@@ -34,10 +34,10 @@ public final class ActivityMapBinding implements ViewBinding {
         View root = layoutInflater.inflate(R.layout.activity_map, null, false);
         // Id is kept current so the thrown message names whichever view was not found.
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) root.findViewById(id);
+        ImageView ivBack = root.findViewById(id);
         if (ivBack != null) {
             id = R.id.mapView;
-            MapView mapView = (MapView) root.findViewById(id);
+            MapView mapView = root.findViewById(id);
             if (mapView != null) {
                 return new ActivityMapBinding((ConstraintLayout) root, ivBack, mapView);
             }
