@@ -63,43 +63,43 @@ public final class ActivityScanBinding implements ViewBinding {
     @NonNull
     public static ActivityScanBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent, so layout params from a container are not applied here.
-        View inflate = layoutInflater.inflate(R.layout.activity_scan, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_scan, null, false);
         // The variable tracks the ID being looked up, so the exception names the first view that
         // was not found.
-        int i = R.id.btConfirm;
-        Button button = inflate.findViewById(R.id.btConfirm);
-        if (button != null) {
-            i = R.id.etInput;
-            AppCompatEditText appCompatEditText = inflate.findViewById(R.id.etInput);
-            if (appCompatEditText != null) {
-                i = R.id.flushBtn;
-                ImageView imageView = inflate.findViewById(R.id.flushBtn);
-                if (imageView != null) {
-                    i = R.id.ivBack;
-                    ImageView imageView2 = inflate.findViewById(R.id.ivBack);
-                    if (imageView2 != null) {
-                        i = R.id.radioGroup;
-                        RadioGroup radioGroup = inflate.findViewById(R.id.radioGroup);
+        int id = R.id.btConfirm;
+        Button btConfirm = root.findViewById(R.id.btConfirm);
+        if (btConfirm != null) {
+            id = R.id.etInput;
+            AppCompatEditText etInput = root.findViewById(R.id.etInput);
+            if (etInput != null) {
+                id = R.id.flushBtn;
+                ImageView flushBtn = root.findViewById(R.id.flushBtn);
+                if (flushBtn != null) {
+                    id = R.id.ivBack;
+                    ImageView ivBack = root.findViewById(R.id.ivBack);
+                    if (ivBack != null) {
+                        id = R.id.radioGroup;
+                        RadioGroup radioGroup = root.findViewById(R.id.radioGroup);
                         if (radioGroup != null) {
-                            i = R.id.rbInput;
-                            RadioButton radioButton = inflate.findViewById(R.id.rbInput);
-                            if (radioButton != null) {
-                                i = R.id.rbScan;
-                                RadioButton radioButton2 = inflate.findViewById(R.id.rbScan);
-                                if (radioButton2 != null) {
-                                    i = R.id.rim;
-                                    FrameLayout frameLayout = inflate.findViewById(R.id.rim);
-                                    if (frameLayout != null) {
-                                        i = R.id.scanArea;
-                                        ImageView imageView3 = inflate.findViewById(R.id.scanArea);
-                                        if (imageView3 != null) {
-                                            i = R.id.tv;
-                                            TextView textView = inflate.findViewById(R.id.tv);
-                                            if (textView != null) {
+                            id = R.id.rbInput;
+                            RadioButton rbInput = root.findViewById(R.id.rbInput);
+                            if (rbInput != null) {
+                                id = R.id.rbScan;
+                                RadioButton rbScan = root.findViewById(R.id.rbScan);
+                                if (rbScan != null) {
+                                    id = R.id.rim;
+                                    FrameLayout rim = root.findViewById(R.id.rim);
+                                    if (rim != null) {
+                                        id = R.id.scanArea;
+                                        ImageView scanArea = root.findViewById(R.id.scanArea);
+                                        if (scanArea != null) {
+                                            id = R.id.tv;
+                                            TextView tv = root.findViewById(R.id.tv);
+                                            if (tv != null) {
                                                 // Reached only when every view was found; the root
                                                 // is cast to ConstraintLayout, so the layout root
                                                 // must be one.
-                                                return new ActivityScanBinding((ConstraintLayout) inflate, button, appCompatEditText, imageView, imageView2, radioGroup, radioButton, radioButton2, frameLayout, imageView3, textView);
+                                                return new ActivityScanBinding((ConstraintLayout) root, btConfirm, etInput, flushBtn, ivBack, radioGroup, rbInput, rbScan, rim, scanArea, tv);
                                             }
                                         }
                                     }
@@ -112,7 +112,7 @@ public final class ActivityScanBinding implements ViewBinding {
         }
         // Any missing view is reported here with its resource name instead of returning a partial
         // binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
