@@ -3,7 +3,6 @@ package com.tb.lib_scan;
 import android.view.View;
 
 import com.huawei.hms.hmsscankit.OnLightVisibleCallBack;
-import com.tb.lib_scan.databinding.ActivityScanBinding;
 
 /*************************************************************************
  * Description   : 显示补光控件的监听器。
@@ -19,10 +18,9 @@ public final class LightVisibleListener implements OnLightVisibleCallBack {
 
     @Override
     public final void onVisibleChanged(boolean visible) {
-        ScanActivity activity = this.activity;
         // Only the visible case is handled; a false value leaves the flash button as it was.
         if (visible) {
-            ((ActivityScanBinding) activity.getBinding()).flushBtn.setVisibility(View.VISIBLE);
+            activity.getBinding().flushBtn.setVisibility(View.VISIBLE);
         }
     }
 }

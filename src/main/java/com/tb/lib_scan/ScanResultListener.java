@@ -22,7 +22,6 @@ public final class ScanResultListener implements OnResultCallback {
 
     @Override
     public final void onResult(HmsScan[] hmsScanArr) {
-        ScanActivity activity = this.activity;
         // A null or empty result array, a null first entry or an empty decoded value is ignored,
         // so the scan screen stays open.
         if (hmsScanArr != null && !(hmsScanArr.length == 0) && hmsScanArr[0] != null && !TextUtils.isEmpty(hmsScanArr[0].getOriginalValue())) {
@@ -43,7 +42,7 @@ public final class ScanResultListener implements OnResultCallback {
                         LocationStore.INSTANCE.setAddress(tableNum);
 
                         Intent intent = new Intent();
-                        intent.putExtra("scanResult", originalValue.toString());
+                        intent.putExtra("scanResult", originalValue);
                         activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
 
@@ -59,18 +58,18 @@ public final class ScanResultListener implements OnResultCallback {
                 case 274:
                     try {
                         // Type 274 passes the raw text back without parsing it.
-                        String originalValue2 = hmsScanArr[0].getOriginalValue();
-                        Intent intent2 = new Intent();
-                        intent2.putExtra("scanResult", originalValue2.toString());
-                        activity.setResult(Activity.RESULT_OK, intent2);
+                        String originalValue = hmsScanArr[0].getOriginalValue();
+                        Intent intent = new Intent();
+                        intent.putExtra("scanResult", originalValue);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
 
-                    } catch (Exception e2) {
-                        String message = e2.getMessage();
+                    } catch (Exception e) {
+                        String message = e.getMessage();
                         if (message != null) {
                             CommonExtensionsKt.showToastMessage(activity, message);
                         }
-                        e2.printStackTrace();
+                        e.printStackTrace();
                         return;
                     }
                     return;

@@ -3,6 +3,8 @@ package com.tb.base.widget;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.tb.base.CommonUtils;
+
 public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final BaseActivity activity;
 
@@ -14,7 +16,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // 按下时处理当前获得焦点的控件
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            com.alibaba.android.arouter.f.c_2.b0(activity.getCurrentFocus());
+            CommonUtils.hideSoftKeyboard(activity.getCurrentFocus());
         }
         return false;
     }
