@@ -6,11 +6,11 @@ object ApiConfig {
      */
     var baseUrl: String = "http://api-server.example/"
     @JvmField
-    var enableLog: Boolean = false
+    var loginRedirecting: Boolean = false
 
-    var versionCode: Int = 0
+    var updateForce: Int = 0
 
-    var token: String=""
-    var appKey: String=""
-    var pageSize: Int=0
+    var updateUrl: String=""
+    var updateContent: String=""
+    var appVersion: Int=0
 }

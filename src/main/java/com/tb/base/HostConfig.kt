@@ -1,7 +1,7 @@
 package com.tb.base
 
 object HostConfig {
-    var apiHost = ""
-    var imageHost = ""
-    var defaultHost = "www.baidu.com"
+    var userAgreementUrl = ""
+    var privacyUrl = ""
+    var dataUrl = "www.baidu.com"
 }

@@ -272,13 +272,13 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
         }
 
         // In case 1 the dialog appears only when the installed version is older than
-        // NewVersionCode. Confirming opens the download link, then finishes every activity and
+        // ApiConfig.appVersion. Confirming opens the download link, then finishes every activity and
         // kills the process, so the old version cannot keep running.
-        when (ApiConfig.versionCode) {
+        when (ApiConfig.updateForce) {
             1 -> {
-                if (AppVersion.getVersionCode().toInt() < ApiConfig.pageSize) {
+                if (AppVersion.getVersionCode().toInt() < ApiConfig.appVersion) {
                     val commonDialogFragment = CommonDialogFragment.newInstance(
-                        ApiConfig.appKey,
+                        ApiConfig.updateContent,
                         {
                             openDownloadUrl(this)
                             ActivityManager.getInstance().finishAll()
@@ -302,7 +302,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
             // download link and the app keeps running.
             2 -> {
                 val commonDialogFragment = CommonDialogFragment.newInstance(
-                    ApiConfig.appKey,
+                    ApiConfig.updateContent,
                     {
                         openDownloadUrl(this)
                     },
@@ -388,7 +388,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
 
     companion object {
         fun openDownloadUrl(activity: HomeActivity) {
-            val uri = Uri.parse(ApiConfig.token)
+            val uri = Uri.parse(ApiConfig.updateUrl)
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = uri
             activity.startActivity(intent)

@@ -88,7 +88,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
                         "webViewTitle",
                         AppContext.application.getResources().getString(R.string.user_agreement)
                     )
-                    .withString("webViewUrl", HostConfig.apiHost)
+                    .withString("webViewUrl", HostConfig.userAgreementUrl)
                     .navigation()
             }
         }
@@ -101,7 +101,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
                         "webViewTitle",
                         AppContext.application.getResources().getString(R.string.user_privacy)
                     )
-                    .withString("webViewUrl", HostConfig.imageHost)
+                    .withString("webViewUrl", HostConfig.privacyUrl)
                     .navigation()
             }
         }
@@ -128,8 +128,8 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // Leaving by the back key turns off the global API logging flag.
-        ApiConfig.enableLog = false
+        // Leaving by the back key ends the login redirect, so the next 403 redirects again.
+        ApiConfig.loginRedirecting = false
     }
 
     override fun showLoading(toShow: Boolean) {

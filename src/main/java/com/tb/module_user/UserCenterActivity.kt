@@ -74,7 +74,7 @@ class UserCenterActivity :
         binding.tvDrive.setOnClick {
             ARouter.getInstance().build("/web/WebActivity")
                 .withString("webViewTitle",AppContext.getApplication().resources.getString(R.string.drive_manager))
-                .withString("webViewUrl", HostConfig.defaultHost)
+                .withString("webViewUrl", HostConfig.dataUrl)
                 .navigation()
         }
         binding.tvCheck.setOnClick {

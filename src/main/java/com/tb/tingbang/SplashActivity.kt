@@ -27,16 +27,14 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding>() {
         // later requests use the new hosts.
         viewModel.bgDefault {
             val systemConfig = ServiceLocator.configService.getSystemConfig()!!
-            // Several setters receive fields with unrelated names; keep this mapping exactly as it
-            // is unless the config contract changes.
             ApiConfig.baseUrl = systemConfig.api_url
-            ApiConfig.versionCode = systemConfig.update_force
-            ApiConfig.token = systemConfig.update_url
-            ApiConfig.appKey = systemConfig.update_content
-            ApiConfig.pageSize = systemConfig.app_version
-            HostConfig.apiHost = systemConfig.user_agreement_url
-            HostConfig.imageHost = systemConfig.user_private_url
-            HostConfig.defaultHost = systemConfig.data_url
+            ApiConfig.updateForce = systemConfig.update_force
+            ApiConfig.updateUrl = systemConfig.update_url
+            ApiConfig.updateContent = systemConfig.update_content
+            ApiConfig.appVersion = systemConfig.app_version
+            HostConfig.userAgreementUrl = systemConfig.user_agreement_url
+            HostConfig.privacyUrl = systemConfig.user_private_url
+            HostConfig.dataUrl = systemConfig.data_url
             // Must follow the ApiConfig and HostConfig setters, otherwise the client keeps the old
             // base URL.
             RetrofitClient.updateBaseUrl()

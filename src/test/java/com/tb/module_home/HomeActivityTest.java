@@ -68,7 +68,7 @@ import apiserver.ApiServer;
 public class HomeActivityTest {
     @Before
     public void reset() {
-        ApiConfig.INSTANCE.setVersionCode(0);
+        ApiConfig.INSTANCE.setUpdateForce(0);
         BaiduMapRoutePlan.lastRequest = null;
     }
 
@@ -346,8 +346,8 @@ public class HomeActivityTest {
 
     @Test
     public void aForcedUpdateAsksWithNoCancel() {
-        ApiConfig.INSTANCE.setVersionCode(1);
-        ApiConfig.INSTANCE.setPageSize(2);
+        ApiConfig.INSTANCE.setUpdateForce(1);
+        ApiConfig.INSTANCE.setAppVersion(2);
         HomeActivity home = home(false);
 
         CommonDialogFragment dialog = (CommonDialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
@@ -356,8 +356,8 @@ public class HomeActivityTest {
 
     @Test
     public void aForcedUpdateIsSkippedWhenCurrent() {
-        ApiConfig.INSTANCE.setVersionCode(1);
-        ApiConfig.INSTANCE.setPageSize(1);
+        ApiConfig.INSTANCE.setUpdateForce(1);
+        ApiConfig.INSTANCE.setAppVersion(1);
         HomeActivity home = home(false);
 
         assertNull(home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment"));
@@ -365,8 +365,8 @@ public class HomeActivityTest {
 
     @Test
     public void anOptionalUpdateCanBeCancelledOrOpensTheDownload() throws Exception {
-        ApiConfig.INSTANCE.setVersionCode(2);
-        ApiConfig.INSTANCE.setToken("http://example.com/tb.apk");
+        ApiConfig.INSTANCE.setUpdateForce(2);
+        ApiConfig.INSTANCE.setUpdateUrl("http://example.com/tb.apk");
         HomeActivity home = home(false);
 
         CommonDialogFragment dialog = (CommonDialogFragment) home.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");

@@ -109,7 +109,7 @@ public class LoginActivityTest {
 
     @Test
     public void agreementSpanOpensTheWebScreen() {
-        HostConfig.INSTANCE.setApiHost(TestServer.server.url() + "/html/agreement");
+        HostConfig.INSTANCE.setUserAgreementUrl(TestServer.server.url() + "/html/agreement");
         Spanned text = (Spanned) login.binding.tvUserAgreement.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         spans[0].onClick(login.binding.tvUserAgreement);
@@ -119,12 +119,12 @@ public class LoginActivityTest {
         assertEquals("User Agreement", next.getStringExtra("webViewTitle"));
         WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
         WebView webView = (WebView) web.binding.webContainer.getChildAt(0);
-        assertEquals(HostConfig.INSTANCE.getApiHost(), shadowOf(webView).getLastLoadedUrl());
+        assertEquals(HostConfig.INSTANCE.getUserAgreementUrl(), shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
     public void forbiddenAnswerFinishesAllAndOpensLoginOnce() throws Exception {
-        ApiConfig.enableLog = false;
+        ApiConfig.loginRedirecting = false;
         TokenStore.INSTANCE.setToken("expired");
         for (int i = 0; i < 2; i++) {
             try {

@@ -30,8 +30,8 @@ public class SplashActivityTest {
 
         assertEquals(server.url() + "/", ApiConfig.INSTANCE.getBaseUrl());
         assertEquals(server.url() + "/", RetrofitClient.INSTANCE.getRetrofit().baseUrl().toString());
-        assertEquals(server.url() + "/html/agreement", HostConfig.INSTANCE.getApiHost());
-        assertEquals(server.url() + "/html/privacy", HostConfig.INSTANCE.getImageHost());
+        assertEquals(server.url() + "/html/agreement", HostConfig.INSTANCE.getUserAgreementUrl());
+        assertEquals(server.url() + "/html/privacy", HostConfig.INSTANCE.getPrivacyUrl());
         assertTrue(splash.get().isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -25,8 +25,8 @@ class LoginVm(application: Application, bundle: Bundle?) : BaseVM(application, b
                     showLoading(true)
                     val result = ServiceLocator.authService.login(phone, code)!!
                     showLoading(false)
-                    // Logging is turned off once a token exists.
-                    ApiConfig.enableLog = false
+                    // The login redirect ends once a token exists.
+                    ApiConfig.loginRedirecting = false
                     TokenStore.token = result.token
                     MmkvStore.getInstance("userInfo").encodeString("token", result.token)
                     ActivityManager.getInstance().finishAll()
