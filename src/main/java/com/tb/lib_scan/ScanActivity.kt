@@ -47,7 +47,7 @@ class ScanActivity : BaseVMActivity<ActivityScanBinding>() {
         binding.btConfirm.setOnClick {
             val tableNum = binding.etInput.text.toString()
             if (tableNum.isNotEmpty()) {
-                if (scanType == 273 || scanType == 275) LocationStore.address = tableNum
+                if (scanType == 273 || scanType == 275) LocationStore.tableNum = tableNum
                 setResult(RESULT_OK, Intent().putExtra("scanResult", JSONObject().put("place_number", tableNum).toString()))
                 finish()
             }

@@ -39,7 +39,7 @@ public final class ScanResultListener implements OnResultCallback {
                         String tableNum = jsonObject.getString("place_number");
                         // The place number is stored before the result is returned, so callers
                         // reading LocationStore see the new value.
-                        LocationStore.INSTANCE.setAddress(tableNum);
+                        LocationStore.INSTANCE.setTableNum(tableNum);
 
                         Intent intent = new Intent();
                         intent.putExtra("scanResult", originalValue);

@@ -85,8 +85,8 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
                 // The banner starts on the first bar, so the first bar's location, name and phone
                 // are stored before plans are requested for it.
                 bindBar(it, 0)
-                LocationStore.city = it[0].id
-                LocationStore.district = it[0].bar_name
+                LocationStore.barId = it[0].id
+                LocationStore.barName = it[0].bar_name
                 LocationStore.longitude = it[0].bar_longitude.toDouble()
                 LocationStore.latitude = it[0].bar_latitude.toDouble()
                 servicePhone = it[0].bar_phone
@@ -350,11 +350,11 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
 
         // The free-text location is cleared so the stored position reflects the selected bar's
         // coordinates.
-        LocationStore.address = ""
+        LocationStore.tableNum = ""
         servicePhone = model[position].bar_phone
 
-        LocationStore.city = model[position].id
-        LocationStore.district = model[position].bar_name
+        LocationStore.barId = model[position].id
+        LocationStore.barName = model[position].bar_name
         LocationStore.longitude = model[position].bar_longitude.toDouble()
         LocationStore.latitude = model[position].bar_latitude.toDouble()
 

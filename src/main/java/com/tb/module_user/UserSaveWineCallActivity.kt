@@ -36,8 +36,8 @@ class UserSaveWineCallActivity : BaseStateActivity<ActivityUserSaveWineCallBindi
             LoadingDialog.showLoading(this)
             viewModel.callWaiterToSaveWine()
         }
-        binding.tvTableNum.text = String.format(getContext().resources.getString(R.string.num_table), LocationStore.address)
-        binding.tvTableNum2.text = String.format(getContext().resources.getString(R.string.num_table), LocationStore.address)
+        binding.tvTableNum.text = String.format(getContext().resources.getString(R.string.num_table), LocationStore.tableNum)
+        binding.tvTableNum2.text = String.format(getContext().resources.getString(R.string.num_table), LocationStore.tableNum)
         // The screen always opens on the first panel with the second hidden.
         binding.constraintLayoutFirst.visibility = View.VISIBLE
         binding.constraintLayoutSecond.visibility = View.GONE

@@ -45,13 +45,13 @@ public class ScanActivityTest {
 
     @Test
     public void aTableCodeSetsTheTableNumberAndIsReturned() {
-        LocationStore.INSTANCE.setAddress("");
+        LocationStore.INSTANCE.setTableNum("");
         ScanActivity scan = scan(273);
 
         camera(scan).deliver(CODE);
 
         assertEquals(CODE, result(scan));
-        assertEquals("A11", LocationStore.INSTANCE.getAddress());
+        assertEquals("A11", LocationStore.INSTANCE.getTableNum());
     }
 
     @Test
@@ -75,7 +75,7 @@ public class ScanActivityTest {
 
     @Test
     public void aTypedTableNumberReturnsWhatItsCodeWould() throws Exception {
-        LocationStore.INSTANCE.setAddress("");
+        LocationStore.INSTANCE.setTableNum("");
         ScanActivity scan = scan(273);
 
         click(scan.findViewById(R.id.rbInput));
@@ -84,7 +84,7 @@ public class ScanActivityTest {
         click(scan.getBinding().btConfirm);
 
         assertEquals(CODE, result(scan));
-        assertEquals("A11", LocationStore.INSTANCE.getAddress());
+        assertEquals("A11", LocationStore.INSTANCE.getTableNum());
     }
 
     @Test

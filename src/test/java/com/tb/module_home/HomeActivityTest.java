@@ -121,8 +121,8 @@ public class HomeActivityTest {
         assertEquals(View.INVISIBLE, header(home, R.id.tvOrderNum).getVisibility());
         assertEquals("热场派对", text(home, R.id.tvTodayPerformance));
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd")), text(home, R.id.tvDay));
-        assertEquals("1", LocationStore.INSTANCE.getCity());
-        assertEquals("TB Club 春熙路店", LocationStore.INSTANCE.getDistrict());
+        assertEquals("1", LocationStore.INSTANCE.getBarId());
+        assertEquals("TB Club 春熙路店", LocationStore.INSTANCE.getBarName());
         assertEquals(30.657420, LocationStore.INSTANCE.getLatitude(), 1e-6);
         assertEquals(104.080990, LocationStore.INSTANCE.getLongitude(), 1e-6);
         assertEquals(2, home.getAdapter().getData().size());
@@ -139,7 +139,7 @@ public class HomeActivityTest {
         TestServer.idle();
 
         assertEquals("TB Club 天府店", text(home, R.id.tvHomeTitle));
-        assertEquals("2", LocationStore.INSTANCE.getCity());
+        assertEquals("2", LocationStore.INSTANCE.getBarId());
         assertEquals(30.572270, LocationStore.INSTANCE.getLatitude(), 1e-6);
         assertEquals(2, home.getAdapter().getData().size());
     }
@@ -237,7 +237,7 @@ public class HomeActivityTest {
         assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        assertEquals("A11", LocationStore.INSTANCE.getAddress());
+        assertEquals("A11", LocationStore.INSTANCE.getTableNum());
     }
 
     @Test

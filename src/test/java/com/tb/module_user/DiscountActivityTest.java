@@ -18,7 +18,7 @@ public class DiscountActivityTest {
     @Test
     public void listsTheCouponsOfTheBar() {
         UserApi.signIn(ApiServer.USER);
-        LocationStore.INSTANCE.setCity("1");
+        LocationStore.INSTANCE.setBarId("1");
         DiscountActivity discount = Robolectric.buildActivity(DiscountActivity.class).setup().get();
         TestServer.idle();
 

@@ -40,7 +40,7 @@ public class SeatCheckActivityTest {
     @Before
     public void setUp() throws Exception {
         booking = UserApi.paidBooking(ApiServer.USER);
-        LocationStore.INSTANCE.setCity("1"); // the staff's bar
+        LocationStore.INSTANCE.setBarId("1"); // the staff's bar
     }
 
     @Test

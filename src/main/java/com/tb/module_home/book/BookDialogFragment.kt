@@ -82,7 +82,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
             val time = it.getString("time", "")
             // Missing arguments fall back to empty strings, so the label never shows "null".
             binding.tvDate.text = time + week
-            binding.tvAddress.text = LocationStore.district
+            binding.tvAddress.text = LocationStore.barName
             val user = UserManager.userModel
             user?.let {
                 binding.tvPhoneNum.text = it.user_phone

@@ -43,7 +43,7 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
     }
 
     override fun initView() {
-        binding.tvOrderAddress.text = LocationStore.district
+        binding.tvOrderAddress.text = LocationStore.barName
         binding.listRV.layoutManager = LinearLayoutManager(this)
         binding.listRV.adapter = leftAdapter
         binding.detailRV.layoutManager = LinearLayoutManager(this)

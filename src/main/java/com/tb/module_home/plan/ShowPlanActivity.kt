@@ -42,7 +42,7 @@ class ShowPlanActivity : BaseStateActivity<ActivityShowPlanBinding>() {
 
 
     private fun bindPlans(list:List<XShowPlanModel>) {
-        binding.tvPlanAddress.text = LocationStore.district
+        binding.tvPlanAddress.text = LocationStore.barName
         val fragments = mutableListOf<Fragment>()
         for(i in list.indices) {
             // Each day's entries go to its fragment as a JSON string in the arguments, so the

@@ -36,7 +36,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
 
         bgDefault {
             val linkList =
-                ServiceLocator.barService.getProductListAll(LocationStore.city)
+                ServiceLocator.barService.getProductListAll(LocationStore.barId)
 
             // Flattens the category list into two lists: itemLS holds one entry per category,
             // itemS holds every product with its category name copied on, so the products can be
@@ -90,7 +90,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
     fun loadXShowPlans() {
         bgDefault {
             val response =
-                ServiceLocator.barService.getShowPlanListAll(LocationStore.city)
+                ServiceLocator.barService.getShowPlanListAll(LocationStore.barId)
             xShowPlans.value = response
         }
     }
@@ -104,7 +104,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
 
     fun loadAllBookSeat() {
         bgDefault {
-            val response = ServiceLocator.barService.getBarPlaceList(LocationStore.city)
+            val response = ServiceLocator.barService.getBarPlaceList(LocationStore.barId)
             allBookSeat.value = response
         }
     }

@@ -6,13 +6,13 @@ import com.tb.base.network.ServiceLocator
 suspend fun loadHomeListTask(
     homeVm: HomeVm
 ) {
-    val city = LocationStore.city
-    // With no city there is nothing to query, so the list is set to null instead of calling the
+    val barId = LocationStore.barId
+    // With no bar there is nothing to query, so the list is set to null instead of calling the
     // service.
-    if (city.isEmpty()) {
+    if (barId.isEmpty()) {
         homeVm.showPlans.value = null
     } else {
-        val list = ServiceLocator.barService.getShowPlanList(city)
+        val list = ServiceLocator.barService.getShowPlanList(barId)
         homeVm.showPlans.value = list
     }
 }

@@ -35,7 +35,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
 
     fun clearCart() {
         bgDefault {
-            ServiceLocator.barService.clearCart(LocationStore.city)
+            ServiceLocator.barService.clearCart(LocationStore.barId)
             // Set only after clearCart returns, so observers never see it fire before the cart is
             // cleared; the reload then starts back at page 1.
             cartClearedLiveData.value = Unit
@@ -46,9 +46,9 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
     // Cart, pre-order list and coupons are fetched in parallel
     fun loadPayData() {
         bgDefault {
-            val cartList = async { ServiceLocator.barService.getCartList(LocationStore.city, 1, 100) }
-            val preOrderList = async { ServiceLocator.barService.getPrepareOrderList(LocationStore.city) }
-            val couponList = async { ServiceLocator.userService.getCouponList(LocationStore.city) }
+            val cartList = async { ServiceLocator.barService.getCartList(LocationStore.barId, 1, 100) }
+            val preOrderList = async { ServiceLocator.barService.getPrepareOrderList(LocationStore.barId) }
+            val couponList = async { ServiceLocator.userService.getCouponList(LocationStore.barId) }
             // Awaiting in this order publishes the cart first, so a slow cart call also holds back
             // the pre-order and coupon results even if they finished.
             shopCartProductLiveData.value = cartList.await()
@@ -59,7 +59,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
 
     fun loadProduct(page: Int) {
         bgDefault {
-            val model = ServiceLocator.barService.getCartList(LocationStore.city, page, 100)
+            val model = ServiceLocator.barService.getCartList(LocationStore.barId, page, 100)
             shopCartProductLiveData.value = model
         }
     }
@@ -70,7 +70,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
 
     fun addToCart(productId: String, skuId: String, num: Int, product_attach: String) {
         bgDefault {
-            ServiceLocator.barService.addCartProduct(LocationStore.city, productId, skuId, num, product_attach)
+            ServiceLocator.barService.addCartProduct(LocationStore.barId, productId, skuId, num, product_attach)
             // Published after the add call returns; the cart is then reloaded from page 1.
             productIdLiveData.value = productId
             loadProduct(1)

@@ -18,7 +18,7 @@ suspend fun payOrderTask(
     onLoading(true)
     cartIds?.let {
         val model = ServiceLocator.barService.addOrder(
-            LocationStore.city, it, placeNumber, orderPrepareId, couponId, orderPayType, password
+            LocationStore.barId, it, placeNumber, orderPrepareId, couponId, orderPayType, password
         )
         bookVm.payLiveData.value = model
     }

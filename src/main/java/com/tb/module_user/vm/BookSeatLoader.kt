@@ -4,7 +4,7 @@ import com.tb.base.LocationStore
 import com.tb.base.network.ServiceLocator
 
 /**
- * Loads the signing details for one seat, using the city from LocationStore at the moment of the
+ * Loads the signing details for one seat, using the bar id from LocationStore at the moment of the
  * call.
  */
 internal class BookSeatLoader(
@@ -12,7 +12,7 @@ internal class BookSeatLoader(
     private val viewModel: UserVM
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val data = ServiceLocator.userService.getPrepareOrderSignDetail(orderNumber, LocationStore.city)
+        val data = ServiceLocator.userService.getPrepareOrderSignDetail(orderNumber, LocationStore.barId)
         viewModel.bookSeat.value = data
     }
 }

@@ -11,8 +11,8 @@ internal class SignBookingJob(
      * Sets signSuccess true only after the request returns, so a failed sign-in never turns it on.
      */
     override suspend fun invoke() {
-        // Passes the city from LocationStore along with the order id.
-        ServiceLocator.userService.signPrepareOrder(orderId, LocationStore.city)
+        // Passes the bar id from LocationStore along with the order id.
+        ServiceLocator.userService.signPrepareOrder(orderId, LocationStore.barId)
         viewModel.signSuccess.value = true
     }
 }

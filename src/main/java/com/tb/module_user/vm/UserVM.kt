@@ -54,13 +54,13 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
 
     /**
      * Local state is cleared only after the server logout call returns; if that call throws, the
-     * token, address and stored user info stay as they were.
+     * token, table number and stored user info stay as they were.
      */
     fun logout() {
         bgDefault {
             ServiceLocator.authService.logout()
             TokenStore.token = ""
-            LocationStore.address = ""
+            LocationStore.tableNum = ""
             MmkvStore.getInstance("userInfo").clear()
             // Every tracked activity is finished before the login route is opened, so nothing from
             // the signed-in session remains on screen.

@@ -45,7 +45,7 @@ public class BookSeatActivityTest {
         UserModel user = new UserModel();
         user.setUser_phone(ApiServer.USER);
         UserManager.INSTANCE.saveUser(user);
-        LocationStore.INSTANCE.setCity("1");
+        LocationStore.INSTANCE.setBarId("1");
     }
 
     private void open() {

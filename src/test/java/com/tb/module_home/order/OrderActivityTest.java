@@ -43,7 +43,7 @@ public class OrderActivityTest {
         token = TestServer.server.tokenFor(phonePrefix + (users++));
         MmkvStore.getInstance("userInfo").encodeString("token", token);
         TokenStore.INSTANCE.setToken(token);
-        LocationStore.INSTANCE.setCity("1");
+        LocationStore.INSTANCE.setBarId("1");
     }
 
     /** Calls the stub server as the logged-in user (a GET, or a form POST when form is given). */

@@ -21,8 +21,8 @@ import apiserver.ApiServer;
 public class ShowPlanActivityTest {
     @Test
     public void showsThePlansOfEachDay() {
-        LocationStore.INSTANCE.setCity("1");
-        LocationStore.INSTANCE.setDistrict("TB Club 春熙路店");
+        LocationStore.INSTANCE.setBarId("1");
+        LocationStore.INSTANCE.setBarName("TB Club 春熙路店");
         ShowPlanActivity activity = Robolectric.buildActivity(ShowPlanActivity.class).setup().get();
         TestServer.idle();
 

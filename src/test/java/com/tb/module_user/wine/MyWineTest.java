@@ -113,7 +113,7 @@ public class MyWineTest {
     public void callsAWaiterToStoreWineAtTheScannedTable() throws Exception {
         SaveWineActivity activity = open();
         Storages.click(activity.getBinding().tvSaveWine);
-        LocationStore.INSTANCE.setAddress("C05"); // what the scan screen keeps of the table it read
+        LocationStore.INSTANCE.setTableNum("C05"); // what the scan screen keeps of the table it read
         scanned(activity, 273, "{\"place_number\":\"C05\"}");
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserSaveWineCallActivity.class.getName(), call.getComponent().getClassName());
@@ -133,7 +133,7 @@ public class MyWineTest {
 
     @Test
     public void aCallWithoutATableStaysOnTheCallPanel() throws Exception {
-        LocationStore.INSTANCE.setAddress("");
+        LocationStore.INSTANCE.setTableNum("");
         ActivityUserSaveWineCallBinding binding = Robolectric.buildActivity(UserSaveWineCallActivity.class).setup().get().getBinding();
         Storages.click(binding.tvCall);
         TestServer.idle();

@@ -28,7 +28,7 @@ final class Storages {
         String token = TestServer.server.tokenFor(phone);
         MmkvStore.getInstance("userInfo").encodeString("token", token);
         TokenStore.INSTANCE.setToken(token);
-        LocationStore.INSTANCE.setCity("1");
+        LocationStore.INSTANCE.setBarId("1");
     }
 
     /** A guest's request to store wine at this table (in review). */
