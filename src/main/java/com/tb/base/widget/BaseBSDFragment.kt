@@ -26,20 +26,20 @@ abstract class BaseBSDFragment : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        initViews2()
-        initViews3()
+        initSheetViews()
+        loadSheetData()
         initListener()
-        initData3()
+        finishSheetSetup()
     }
 
     /** Hooks the sheets override, run once the view (and a state page) is set up. */
-    open fun initViews2() {}
+    open fun initSheetViews() {}
 
-    open fun initViews3() {}
+    open fun loadSheetData() {}
 
     open fun initListener() {}
 
-    open fun initData3() {}
+    open fun finishSheetSetup() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

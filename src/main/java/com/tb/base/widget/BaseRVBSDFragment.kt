@@ -64,7 +64,7 @@ abstract class BaseRVBSDFragment<VB : ViewBinding, T> : BaseVMBSDFragment() {
      * initData runs before setup so the adapter and listener are ready, then refresh loads the
      * first page.
      */
-    override fun initViews2() {
+    override fun initSheetViews() {
         getRecyclerView().getRecyclerView()?.layoutManager = getLayoutManager()
         getRecyclerView().setRefreshHeader(ClassicsHeader(context))
         // CartDialogFragment gets neither refresh nor load more; every other sheet gets both.

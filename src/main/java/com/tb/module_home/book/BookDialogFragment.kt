@@ -76,7 +76,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
 
     }
 
-    override fun initViews2() {
+    override fun initSheetViews() {
         arguments?.let {
             val week = it.getString("week", "")
             val time = it.getString("time", "")
@@ -137,7 +137,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
             seatAdapter.notifyDataSetChanged()
             placeBean?.let {
                 // Only when place_pre_type is 1 is the price scaled by the seat count; for any
-                // other type the price set up in initViews2 stays as the single place price.
+                // other type the price set up in initSheetViews stays as the single place price.
                 if (it.place_pre_type == 1) {
                     val total =
                         BigDecimal(it.place_price.toString()).multiply(BigDecimal(seatNumber.toFloat().toString())).toFloat()

@@ -87,7 +87,7 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
         )
     }
 
-    override fun initData3() {
+    override fun finishSheetSetup() {
         getBinding().recyclerView.getRecyclerView()?.setMaxHeight(300f)
         getBinding().recyclerView.getRecyclerView()?.addItemDecoration(CartItemDecoration())
         getBinding().tvClear.setOnClick {

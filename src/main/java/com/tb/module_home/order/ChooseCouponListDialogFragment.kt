@@ -25,9 +25,9 @@ class ChooseCouponListDialogFragment : BaseStateBSDFragment<DialogCouponBinding>
 
     override fun initViews() {}
 
-    override fun initViews2() {}
+    override fun initSheetViews() {}
 
-    override fun initViews3() {
+    override fun loadSheetData() {
         arguments?.let {
             // Read from the "listBean" argument. Without arguments, nothing below runs and the
             // list stays unset.

@@ -70,7 +70,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
     override fun initViews() {
     }
 
-    override fun initViews2() {
+    override fun initSheetViews() {
         arguments?.let {
             // Missing argument leaves goodsId empty, and the detail request is still sent with it.
             goodsId = it.getString("id", "")
@@ -109,7 +109,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
     override fun initData() {
     }
 
-    override fun initViews3() {
+    override fun loadSheetData() {
         homeVm.loadProductDetail(goodsId, LifeCircleCallBack<ProductDetailModel>(lifecycle, {
             Glide.with(this).load(it.product_img_url).apply(RequestOptions.bitmapTransform(glideOptions))
                 .into(binding.ivPic)

@@ -36,7 +36,7 @@ class WineDialogFragment : BaseStateBSDFragment<DialogWineBinding>() {
 
     }
 
-    override fun initViews2() {
+    override fun initSheetViews() {
 
         context?.let {
             binding.recyclerView.layoutManager = LinearLayoutManager(it)
@@ -84,7 +84,7 @@ class WineDialogFragment : BaseStateBSDFragment<DialogWineBinding>() {
         }
     }
 
-    override fun initViews3() {
+    override fun loadSheetData() {
         multiStateContainer.showLoadingState()
         viewModel.loadWineList()
     }
