@@ -20,7 +20,7 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
     private lateinit var rootView: ViewGroup
     private lateinit var mContentView: View
      lateinit var binding: VB
-    open fun getToolbarColor() = R.color.white
+    open fun getToolbarTitleColor() = R.color.white
     var toolbar: Toolbar? = null
     private var titleView: TextView? = null
     open fun getToolbarTitle() = ""
@@ -70,13 +70,13 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
 
 
             val title = getToolbarTitle()
-            val toolbarColor = getToolbarColor()
+            val titleColor = getToolbarTitleColor()
 
             toolbar?.let {
                 if (toolbar != null) {
                     titleView?.text = title
                     titleView?.textSize = 20f
-                    titleView?.setTextColor(ContextCompat.getColor(this,toolbarColor))
+                    titleView?.setTextColor(ContextCompat.getColor(this,titleColor))
                 }
 
                 it.let {
