@@ -34,7 +34,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 
     @Override
     public T convert(ResponseBody value) throws IOException {
-        String returnObj;
+        String bodyText;
         okio.BufferedSource source = value.source();
 
         try {
@@ -49,7 +49,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                 charset = Charsets.UTF_8;
             }
 
-            returnObj = source.readString(Util.readBomAsCharset(source, charset));
+            bodyText = source.readString(Util.readBomAsCharset(source, charset));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -60,18 +60,18 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 
         CommonUtils.closeFinally(source, null);
         try {
-            JSONObject jsonObject = new JSONObject(returnObj);
+            JSONObject jsonObject = new JSONObject(bodyText);
             T t;
             if (jsonObject.getBoolean("status")) {
                 if (type.toString().contains("HttpResponseModel")) {
-                    HttpResponseModel responseObj = gson.fromJson(returnObj, type);
+                    HttpResponseModel responseObj = gson.fromJson(bodyText, type);
                     if (responseObj.isSuccess()) {
                         t = (T) responseObj;
                     } else {
                         throw new ApiException(responseObj.getCode(), responseObj.getMsg());
                     }
                 } else {
-                    HttpResponseModel responseObj = gson.fromJson(returnObj, com.google.gson.reflect.TypeToken.getParameterized(HttpResponseModel.class, type).getType());
+                    HttpResponseModel responseObj = gson.fromJson(bodyText, com.google.gson.reflect.TypeToken.getParameterized(HttpResponseModel.class, type).getType());
                     if (responseObj.isSuccess()) {
                         t = (T) responseObj.getData();
                     } else {
