@@ -15,8 +15,7 @@ class PayRepository {
         return withContext(Dispatchers.IO) {
             val alipay = PayTask(activity)
             // The second argument is passed as true on every call.
-            val resultMap = alipay.payV2(orderInfo,true)
-            resultMap
+            alipay.payV2(orderInfo,true)
         }
 
     }

@@ -32,7 +32,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This inflated view is discarded; the binding root is what gets returned.
-        val view = inflater.inflate(getLayoutId(), container, false)
+        inflater.inflate(getLayoutId(), container, false)
         binding = inflateBinding(inflater) as VB
         return binding!!.root
     }

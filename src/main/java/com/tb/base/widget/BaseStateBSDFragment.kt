@@ -34,14 +34,13 @@ abstract class BaseStateBSDFragment<VB: ViewBinding> : BaseVMBSDFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The inflated view is only handed to setView; the view this method returns is always the
+        // The inflated view is only kept in contentView; the view this method returns is always the
         // binding's root.
-        val view: View? = if (getLayoutId() != noLayoutId) {
+        contentView = if (getLayoutId() != noLayoutId) {
             inflater.inflate(getLayoutId(), container, false)
         } else {
             super.onCreateView(inflater, container, savedInstanceState)
         }
-        contentView = view
         _binding = getViewBinding(inflater)
         return binding.root
     }

@@ -47,8 +47,7 @@ class CommonDialogFragment : BaseStateDialogFragment<DialogCommonBinding>() {
             if (it.getBoolean("titleVisible")){
                 binding.tvTitle.visibility = View.VISIBLE
                 // An empty title falls back to "", so the text is never null.
-                val title = it.getString("title","")
-                binding.tvTitle.text = title
+                binding.tvTitle.text = it.getString("title","")
             }else{
                 binding.tvTitle.visibility = View.GONE
             }
@@ -57,8 +56,7 @@ class CommonDialogFragment : BaseStateDialogFragment<DialogCommonBinding>() {
             }else{
                 binding.tvCancel.visibility = View.GONE
             }
-            val content = it.getString("content","")
-            binding.tvContent.text = content
+            binding.tvContent.text = it.getString("content","")
         }
         binding.tvCancel.setOnClick {
             cancelCallback?.invoke()
