@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
-import java.util.Objects;
 import java.util.Stack;
 
 public class ActivityManager {
@@ -34,8 +33,7 @@ public class ActivityManager {
     /**
      * add Activity 添加Activity到栈
      */
-    static void addActivity(ActivityManager manager, Activity activity) {
-        Objects.requireNonNull(manager);
+    void addActivity(Activity activity) {
         Log.i("ActivityManager", activity.getClass().getSimpleName() + "");
         if (activityStack == null) {
             activityStack = new Stack<WeakReference<Activity>>();
@@ -56,8 +54,7 @@ public class ActivityManager {
     /**
      * remove Activity 移除Activity
      */
-    static void removeActivity(ActivityManager manager, Activity activity) {
-        Objects.requireNonNull(manager);
+    void removeActivity(Activity activity) {
         Log.i("ActivityManager", activity.getClass().getSimpleName() + "");
         for (WeakReference<Activity> _wrActivity : activityStack) {
             if (_wrActivity != null && _wrActivity.get() != null && _wrActivity.get() == activity) {
@@ -106,7 +103,7 @@ public class ActivityManager {
     private class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            addActivity(ActivityManager.this, activity);
+            addActivity(activity);
         }
 
         @Override
@@ -131,7 +128,7 @@ public class ActivityManager {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            removeActivity(ActivityManager.this, activity);
+            removeActivity(activity);
         }
     }
 }
