@@ -47,7 +47,7 @@ abstract class BaseBSDFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         contentView =
-            if (getLayoutId() != noLayoutId) inflater?.inflate(getLayoutId(), container, false); else super.onCreateView(
+            if (getLayoutId() != noLayoutId) inflater.inflate(getLayoutId(), container, false); else super.onCreateView(
                 inflater,
                 container,
                 savedInstanceState
