@@ -9,7 +9,7 @@ import com.tb.base.model.ProductModel
 import com.tb.base.model.ShopCartProductModel
 import com.tb.base.model.ShowPlanModel
 import com.tb.base.model.UpdateCartResultModel
-import com.tb.base.model.XShowPlanModel
+import com.tb.base.model.ShowPlanDayModel
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -32,7 +32,7 @@ interface BarService {
     suspend fun getProductDetail(@Query("id") id: String): ProductDetailModel?
 
     @GET("/api/v1/bar/show/plan/list/all")
-    suspend fun getShowPlanListAll(@Query("id") id: String): List<XShowPlanModel>?
+    suspend fun getShowPlanListAll(@Query("id") id: String): List<ShowPlanDayModel>?
 
     @GET("/api/v1/bar/show/plan/list")
     suspend fun getShowPlanList(@Query("id") id: String): List<ShowPlanModel>?

@@ -1,14 +1,14 @@
 package com.tb.base.model;
 
 /**
- * A single show plan. Compare XShowPlanModel.ListBean, which uses an int id and adds bar, user and
+ * A single show plan. Compare ShowPlanDayModel.ListBean, which uses an int id and adds bar, user and
  * song fields.
  */
 public class ShowPlanModel {
 
     /**
      * A string id here, so it does not compare directly with the int id in
-     * XShowPlanModel.ListBean.
+     * ShowPlanDayModel.ListBean.
      */
     private String id;
     private String plan_author_name;

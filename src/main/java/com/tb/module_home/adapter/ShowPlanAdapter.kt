@@ -3,7 +3,7 @@ package com.tb.module_home.adapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.tb.base.model.XShowPlanModel
+import com.tb.base.model.ShowPlanDayModel
 import com.tb.module_home.R
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -11,7 +11,7 @@ class ShowPlanAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
     override fun convert(holder: BaseViewHolder, data: Any) {
         // Avatar, name, description and time range all come from one ListBean; anything else in
         // the data fails at this cast.
-        val bean = data as XShowPlanModel.ListBean
+        val bean = data as ShowPlanDayModel.ListBean
         holder.getView<CircleImageView>(R.id.ivPlanAvatar)
                 .let { Glide.with(holder.itemView.context).load(bean.plan_head_url).into(it) }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.tb.base.LocationStore
-import com.tb.base.model.XShowPlanModel
+import com.tb.base.model.ShowPlanDayModel
 import com.tb.base.setOnClick
 import com.tb.base.widget.BaseStateActivity
 import com.tb.base.widget.CommonPagerAdapter
@@ -25,7 +25,7 @@ class ShowPlanActivity : BaseStateActivity<ActivityShowPlanBinding>() {
     )
     private val gson by lazy { Gson() }
     override fun observeData() {
-        viewModel.xShowPlans.observe(this){
+        viewModel.showPlanDays.observe(this){
             bindPlans(it)
         }
     }
@@ -37,11 +37,11 @@ class ShowPlanActivity : BaseStateActivity<ActivityShowPlanBinding>() {
     }
 
     override fun initData() {
-        viewModel.loadXShowPlans()
+        viewModel.loadShowPlanDays()
     }
 
 
-    private fun bindPlans(list:List<XShowPlanModel>) {
+    private fun bindPlans(list:List<ShowPlanDayModel>) {
         binding.tvPlanAddress.text = LocationStore.barName
         val fragments = mutableListOf<Fragment>()
         for(i in list.indices) {

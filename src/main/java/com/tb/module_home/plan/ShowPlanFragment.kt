@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.tb.base.model.XShowPlanModel
+import com.tb.base.model.ShowPlanDayModel
 import com.tb.base.showLoadingState
 import com.tb.base.showEmptyState
 import com.tb.base.showSuccessState
@@ -45,9 +45,9 @@ class ShowPlanFragment : BaseLazyFragment<FragmentShowPlanBinding>() {
                 // A missing "data" key falls back to the empty string; with null arguments nothing
                 // runs and the loading state stays shown.
                 val jsonData = bundle.getString("data","")
-                val plans = gson.fromJson<ArrayList<XShowPlanModel.ListBean>>(
+                val plans = gson.fromJson<ArrayList<ShowPlanDayModel.ListBean>>(
                     jsonData,
-                    object :TypeToken<ArrayList<XShowPlanModel.ListBean>>(){}.type
+                    object :TypeToken<ArrayList<ShowPlanDayModel.ListBean>>(){}.type
                 )
                 // The layout manager and adapter are set again here as well as in initViews.
                 getBinding().recyclerView.layoutManager = LinearLayoutManager(activity)

@@ -11,7 +11,7 @@ import com.tb.base.model.LinkBean
 import com.tb.base.model.ProductDetailModel
 import com.tb.base.model.ShowPlanModel
 import com.tb.base.model.UserModel
-import com.tb.base.model.XShowPlanModel
+import com.tb.base.model.ShowPlanDayModel
 import com.tb.base.network.ServiceLocator
 import com.tb.lib_tb_vm.BaseVM
 import com.tb.lib_tb_vm.LifeCircleCallBack
@@ -27,7 +27,7 @@ class HomeVm(application: Application, bundle: Bundle?) :
     val showPlans: MutableLiveData<List<ShowPlanModel>> by lazy { MutableLiveData() }
     val linkBean: MutableLiveData<LinkBean> by lazy { MutableLiveData() }
     val allBookSeat: MutableLiveData<AllBookSeatModel> by lazy { MutableLiveData() }
-    val xShowPlans: MutableLiveData<List<XShowPlanModel>> by lazy { MutableLiveData() }
+    val showPlanDays: MutableLiveData<List<ShowPlanDayModel>> by lazy { MutableLiveData() }
 
 
     val user: MutableLiveData<UserModel> by lazy { MutableLiveData() }
@@ -87,11 +87,11 @@ class HomeVm(application: Application, bundle: Bundle?) :
     }
 
 
-    fun loadXShowPlans() {
+    fun loadShowPlanDays() {
         bgDefault {
             val response =
                 ServiceLocator.barService.getShowPlanListAll(LocationStore.barId)
-            xShowPlans.value = response
+            showPlanDays.value = response
         }
     }
 

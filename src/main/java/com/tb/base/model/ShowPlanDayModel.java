@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One day's plan listing: a date, a time, a week label and the plans for that day.
  */
-public class XShowPlanModel {
+public class ShowPlanDayModel {
 
     /**
      * The date, time and week are raw strings and are not checked against each other.
