@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
+import java.util.Objects;
 import java.util.Stack;
 
 public class ActivityManager {
@@ -33,7 +34,8 @@ public class ActivityManager {
     /**
      * add Activity 添加Activity到栈
      */
-    void addActivity(Activity activity) {
+    static void addActivity(ActivityManager manager, Activity activity) {
+        Objects.requireNonNull(manager);
         Log.i("ActivityManager", activity.getClass().getSimpleName() + "");
         if (activityStack == null) {
             activityStack = new Stack<WeakReference<Activity>>();
@@ -54,7 +56,8 @@ public class ActivityManager {
     /**
      * remove Activity 移除Activity
      */
-    void removeActivity(Activity activity) {
+    static void removeActivity(ActivityManager manager, Activity activity) {
+        Objects.requireNonNull(manager);
         Log.i("ActivityManager", activity.getClass().getSimpleName() + "");
         for (WeakReference<Activity> _wrActivity : activityStack) {
             if (_wrActivity != null && _wrActivity.get() != null && _wrActivity.get() == activity) {
@@ -103,7 +106,7 @@ public class ActivityManager {
     private class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            addActivity(activity);
+            addActivity(ActivityManager.this, activity);
         }
 
         @Override
@@ -128,7 +131,7 @@ public class ActivityManager {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            removeActivity(activity);
+            removeActivity(ActivityManager.this, activity);
         }
     }
 }
