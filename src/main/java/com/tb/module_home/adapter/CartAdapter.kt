@@ -21,9 +21,9 @@ class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, 
     /**
      * operate is 1 for an increase and 0 for a decrease.
      */
-    private var quantityChangeCallback: ((product_id: String, shop_id: String, operate: Int) -> Unit)? = null
+    private var quantityChangeCallback: ((product_id: String, cart_id: String, operate: Int) -> Unit)? = null
 
-    fun getQuantityChangeCallback(): ((product_id: String, shop_id: String, operate: Int) -> Unit)? {
+    fun getQuantityChangeCallback(): ((product_id: String, cart_id: String, operate: Int) -> Unit)? {
         return quantityChangeCallback
     }
 
@@ -53,7 +53,7 @@ class CartAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cart, 
             .into(iv)
     }
 
-    fun setQuantityChangeCallback(callback: ((product_id: String, shop_id: String, operate: Int) -> Unit)?) {
+    fun setQuantityChangeCallback(callback: ((product_id: String, cart_id: String, operate: Int) -> Unit)?) {
         quantityChangeCallback = callback
     }
 }
