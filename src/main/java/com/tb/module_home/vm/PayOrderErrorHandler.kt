@@ -6,12 +6,12 @@ package com.tb.module_home.vm
  */
 class PayOrderErrorHandler(
     private val vm: BookVm,
-    private val onFinished: (Boolean) -> Unit
+    private val onLoading: (Boolean) -> Unit
 ) : (Exception) -> Unit {
     override fun invoke(ex: Exception) {
         vm.toastMessage(ex.message)
         vm.payLiveData.value = null
 
-        onFinished(false)
+        onLoading(false)
     }
 }
