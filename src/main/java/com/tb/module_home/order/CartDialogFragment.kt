@@ -32,10 +32,10 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
     override fun getAdapter() = adapter
     override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
     /**
-     * The list base counts pages from zero but loadProduct counts from one, so base page 0
+     * The list base counts pages from zero but loadCart counts from one, so base page 0
      * requests page 1.
      */
-    override fun getLoadListener(): (Int) -> Unit = { page -> viewModel.loadProduct(page + 1) }
+    override fun getLoadListener(): (Int) -> Unit = { page -> viewModel.loadCart(page + 1) }
 
     override fun getLayoutId() = R.layout.dialog_cart
 
@@ -68,7 +68,7 @@ class CartDialogFragment : BaseRVBSDFragment<DialogCartBinding, ShopCartProductM
                         if (item.product_num == 0) {
                             // When a row drops to zero it is not redrawn in place. The first page
                             // is reloaded so the row disappears.
-                            viewModel.loadProduct(1)
+                            viewModel.loadCart(1)
                         } else {
                             adapter.notifyItemChanged(idx)
                         }

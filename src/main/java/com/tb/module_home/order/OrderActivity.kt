@@ -52,7 +52,7 @@ class OrderActivity : BaseVMActivity<ActivityOrderBinding>() {
 
     override fun initData() {
         homeVm.loadLinks()
-        orderVm.loadProduct(1)
+        orderVm.loadCart(1)
     }
 
     /** Back from the pay screen, whose order may have emptied the cart. */

@@ -39,7 +39,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
             // Set only after clearCart returns, so observers never see it fire before the cart is
             // cleared; the reload then starts back at page 1.
             cartClearedLiveData.value = Unit
-            loadProduct(1)
+            loadCart(1)
         }
     }
 
@@ -57,7 +57,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
         }
     }
 
-    fun loadProduct(page: Int) {
+    fun loadCart(page: Int) {
         bgDefault {
             val model = ServiceLocator.barService.getCartList(LocationStore.barId, page, 100)
             shopCartProductLiveData.value = model
@@ -73,7 +73,7 @@ class OrderVm(application: Application, bundle: Bundle?) : BaseVM(application, b
             ServiceLocator.barService.addCartProduct(LocationStore.barId, productId, skuId, num, product_attach)
             // Published after the add call returns; the cart is then reloaded from page 1.
             productIdLiveData.value = productId
-            loadProduct(1)
+            loadCart(1)
         }
     }
 
