@@ -37,7 +37,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
     /**
      * Counts from 1 and matches the num of the selected seat item.
      */
-    private var seatNumber = 1
+    private var personCount = 1
 
     /**
      * Holds the display string of the chosen gender, which is what gets submitted, not a code.
@@ -106,7 +106,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
                 activity?.let { activity ->
                     val count = bean.place_user_max
                     // One item per allowed seat, numbered from 1, with the first preselected to
-                    // agree with the starting seatNumber of 1; a count of zero or less leaves the
+                    // agree with the starting personCount of 1; a count of zero or less leaves the
                     // grid empty.
                     if (count > 0) {
                         for (index in 0 until count) {
@@ -126,10 +126,10 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
             }
         }
 
-        // A tap sets seatNumber to position + 1, so it always matches the num of the tapped item;
+        // A tap sets personCount to position + 1, so it always matches the num of the tapped item;
         // only one item stays selected, and the whole list is rebound because two rows change.
         seatAdapter.setOnItemClickListener { _, _, position ->
-            seatNumber = position + 1
+            personCount = position + 1
             seatItems.forEach {
                 it.selected = false
             }
@@ -140,7 +140,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
                 // other type the price set up in initViews2 stays as the single place price.
                 if (it.place_pre_type == 1) {
                     val total =
-                        BigDecimal(it.place_price.toString()).multiply(BigDecimal(seatNumber.toFloat().toString())).toFloat()
+                        BigDecimal(it.place_price.toString()).multiply(BigDecimal(personCount.toFloat().toString())).toFloat()
                     binding.tvPrePrice.text =
                         String.format(
                             AppContext.getContext().resources.getString(R.string.num_money),
@@ -226,9 +226,9 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
                 // The phone comes from the text view filled by the logged-in user's record, so it
                 // is empty when no user model is present.
                 val phone = binding.tvPhoneNum.text.toString().trim()
-                // seatNumber starts at 1 and only ever becomes position + 1, so the -1 check never
+                // personCount starts at 1 and only ever becomes position + 1, so the -1 check never
                 // fires from the shown code; the name and phone checks carry the validation.
-                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || seatNumber == -1) {
+                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) || personCount == -1) {
                     showToastForFragment(R.string.input_all_book_seat_info)
                 } else {
                     // Without a placeBean nothing is submitted and no message is shown.
@@ -239,7 +239,7 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
                             phone,
                             name,
                             gender,
-                            seatNumber,
+                            personCount,
                             payMethod
                         )
                     }
