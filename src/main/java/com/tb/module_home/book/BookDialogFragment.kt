@@ -284,23 +284,23 @@ class BookDialogFragment : BaseStateBSDFragment<DialogBookSeatBinding>() {
             val index = layoutParams.viewLayoutPosition
             // dp converted to px with rounding: at density 2.0, 20 dp becomes (40 + 0.5).toInt() =
             // 40 px.
-            val left20 = (20 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            val bottom16 = (16 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            val middle13 = (13 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            val outerInset = (20 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            val bottomInset = (16 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            val innerInset = (13 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             // The outer columns get 20 dp on their outside edge and inner gaps get 13 dp on each
             // side, so neighbours sit 26 dp apart.
             when (index % 4) {
                 0 -> {
-                    outRect.set(left20, 0, middle13, bottom16)
+                    outRect.set(outerInset, 0, innerInset, bottomInset)
                 }
                 1 -> {
-                    outRect.set(middle13, 0, middle13, bottom16)
+                    outRect.set(innerInset, 0, innerInset, bottomInset)
                 }
                 2 -> {
-                    outRect.set(middle13, 0, middle13, bottom16)
+                    outRect.set(innerInset, 0, innerInset, bottomInset)
                 }
                 3 -> {
-                    outRect.set(middle13, 0, left20, bottom16)
+                    outRect.set(innerInset, 0, outerInset, bottomInset)
                 }
             }
         }
