@@ -14,19 +14,19 @@ class AdditionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_it
      * [a,b,c] give "a,c"; an empty set gives "".
      */
     private fun BaseViewHolder.handleSelection(item: ProductDetailModel.ProductAttachsBean, selectedIndexes: Set<Int>) {
-        val sbFinal = StringBuffer()
+        val joined = StringBuffer()
         selectedIndexes.forEach {
             // Assumes attach_content is non-null and every selected index is within its range.
-            sbFinal.append(item.attach_content!![it])
-            sbFinal.append(",")
+            joined.append(item.attach_content!![it])
+            joined.append(",")
         }
         // Drops the trailing comma left by the loop.
-        if(sbFinal.isNotEmpty()) {
-            sbFinal.deleteCharAt(sbFinal.length - 1)
+        if(joined.isNotEmpty()) {
+            joined.deleteCharAt(joined.length - 1)
         }
         // Reports the row position together with the joined text; an empty string means nothing is
         // selected.
-        selectCallback?.invoke(layoutPosition, sbFinal.toString())
+        selectCallback?.invoke(layoutPosition, joined.toString())
     }
 
     fun setSelectCallback(callback: ((Int, String) -> Unit)?) {
