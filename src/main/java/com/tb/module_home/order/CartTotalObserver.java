@@ -32,12 +32,10 @@ public final class CartTotalObserver implements Observer {
             fragment.getBinding().tvOrderCount.setVisibility(View.GONE);
         }
         TextView priceView = fragment.getBinding().tvPrice;
-        String string = AppContext.getApplication().getResources().getString(R.string.num_money);
-        String total_price = shopCartProductModel.getTotal_price();
+        String moneyFormat = AppContext.getApplication().getResources().getString(R.string.num_money);
         // Total_price is parsed as a float and passed to formatRatio with 100; if it is in cents,
         // "1250" would show as 12.5. A null or non-numeric total throws here.
-        String format = String.format(string, CommonExtensionsKt.formatRatio(Float.parseFloat(total_price), 100.0f));
-        priceView.setText(format);
+        priceView.setText(String.format(moneyFormat, CommonExtensionsKt.formatRatio(Float.parseFloat(shopCartProductModel.getTotal_price()), 100.0f)));
         // The list is replaced last, after badge and price, and the true flag is forwarded to the
         // recycler's setData.
         fragment.getRecyclerView().setData(shopCartProductModel.getList(), true);

@@ -32,11 +32,9 @@ public final class OrderTotalObserver implements Observer {
             activity.getBinding().tvOrderCount.setVisibility(View.GONE);
         }
         TextView textView = activity.getBinding().tvPrice;
-        String string = AppContext.getApplication().getResources().getString(R.string.num_money);
-        String total_price = shopCartProductModel.getTotal_price();
+        String moneyFormat = AppContext.getApplication().getResources().getString(R.string.num_money);
         // Float.parseFloat throws on a null or non-numeric total_price, and float precision limits
         // how large a total can be shown exactly.
-        String format = String.format(string, CommonExtensionsKt.formatRatio(Float.parseFloat(total_price), 100.0f));
-        textView.setText(format);
+        textView.setText(String.format(moneyFormat, CommonExtensionsKt.formatRatio(Float.parseFloat(shopCartProductModel.getTotal_price()), 100.0f)));
     }
 }

@@ -29,9 +29,8 @@ public final class SkuSelectListener implements TagFlowLayout.OnSelectListener {
         // Nothing selected: reset the price and ask the user to pick a SKU
         if (set.size() == 0) {
             TextView priceView = fragment.getBinding().tvPrice;
-            String string = AppContext.getApplication().getResources().getString(R.string.num_money);
-            String format = String.format(string, 0.0);
-            priceView.setText(format);
+            String moneyFormat = AppContext.getApplication().getResources().getString(R.string.num_money);
+            priceView.setText(String.format(moneyFormat, 0.0));
             fragment.setSkuId("");
             CommonExtensionsKt.showToastForFragment(fragment, R.string.please_choose_sku);
             return;
@@ -43,13 +42,11 @@ public final class SkuSelectListener implements TagFlowLayout.OnSelectListener {
         while (it.hasNext()) {
             Integer position = it.next();
             TextView priceView = fragment.getBinding().tvPrice;
-            String string = AppContext.getApplication().getResources().getString(R.string.num_money);
+            String moneyFormat = AppContext.getApplication().getResources().getString(R.string.num_money);
             // The SKU price goes through formatRatio with 100, the same scaling the cart totals
             // use.
-            String format = String.format(string, CommonExtensionsKt.formatRatio(productDetail.getProduct_skus().get(position.intValue()).getProduct_price(), 100.0f));
-            priceView.setText(format);
-            String skuId = productDetail.getProduct_skus().get(position.intValue()).getId();
-            fragment.setSkuId(skuId);
+            priceView.setText(String.format(moneyFormat, CommonExtensionsKt.formatRatio(productDetail.getProduct_skus().get(position.intValue()).getProduct_price(), 100.0f)));
+            fragment.setSkuId(productDetail.getProduct_skus().get(position.intValue()).getId());
         }
     }
 }
