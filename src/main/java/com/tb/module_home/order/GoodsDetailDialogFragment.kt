@@ -54,7 +54,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
      */
     private val attachContents by lazy { arrayListOf<String>() }
 
-    private val glideOptions by lazy {
+    private val multiTransformation by lazy {
         MultiTransformation(
             CenterCrop(),
             RoundedCornersTransformation(
@@ -111,7 +111,7 @@ class GoodsDetailDialogFragment : BaseStateBSDFragment<DialogGoodsDetailBinding>
 
     override fun initViews3() {
         homeVm.loadProductDetail(goodsId, LifeCircleCallBack<ProductDetailModel>(lifecycle, {
-            Glide.with(this).load(it.product_img_url).apply(RequestOptions.bitmapTransform(glideOptions))
+            Glide.with(this).load(it.product_img_url).apply(RequestOptions.bitmapTransform(multiTransformation))
                 .into(binding.ivPic)
 
             binding.tvName.text = it.product_name
