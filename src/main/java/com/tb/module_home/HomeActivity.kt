@@ -346,29 +346,29 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
     // 当前餐厅号码
     var servicePhone: String = ""
 
-    private fun bindBar(model: List<BarModel>, position: Int) {
+    private fun bindBar(bars: List<BarModel>, position: Int) {
 
         // The free-text location is cleared so the stored position reflects the selected bar's
         // coordinates.
         LocationStore.tableNum = ""
-        servicePhone = model[position].bar_phone
+        servicePhone = bars[position].bar_phone
 
-        LocationStore.barId = model[position].id
-        LocationStore.barName = model[position].bar_name
-        LocationStore.longitude = model[position].bar_longitude.toDouble()
-        LocationStore.latitude = model[position].bar_latitude.toDouble()
+        LocationStore.barId = bars[position].id
+        LocationStore.barName = bars[position].bar_name
+        LocationStore.longitude = bars[position].bar_longitude.toDouble()
+        LocationStore.latitude = bars[position].bar_latitude.toDouble()
 
-        titleTv?.text = model[position].bar_name
-        locationTv?.text = model[position].bar_address
+        titleTv?.text = bars[position].bar_name
+        locationTv?.text = bars[position].bar_address
 
-        orderSongTimeTv?.text = String.format(AppContext.getContext().resources.getString(R.string.order_song_time), model[position].bar_song_start_time, model[position].bar_song_end_time)
+        orderSongTimeTv?.text = String.format(AppContext.getContext().resources.getString(R.string.order_song_time), bars[position].bar_song_start_time, bars[position].bar_song_end_time)
         // A bar with zero pre-orders keeps its row space with INVISIBLE, so the header layout does
         // not shift.
-        if (model[position].total_pre_num == 0) {
+        if (bars[position].total_pre_num == 0) {
             orderNumTv?.visibility = View.INVISIBLE
         } else {
             orderNumTv?.visibility = View.VISIBLE
-            orderNumTv?.text = String.format(AppContext.getContext().resources.getString(R.string.num_order_seat), model[position].total_pre_num)
+            orderNumTv?.text = String.format(AppContext.getContext().resources.getString(R.string.num_order_seat), bars[position].total_pre_num)
         }
     }
 
