@@ -348,8 +348,7 @@ class HomeActivity : BaseRVActivity<ActivityHomeBinding, Any>() {
 
     private fun bindBar(bars: List<BarModel>, position: Int) {
 
-        // The free-text location is cleared so the stored position reflects the selected bar's
-        // coordinates.
+        // The scanned table number is cleared, as it belonged to the previously chosen bar.
         LocationStore.tableNum = ""
         servicePhone = bars[position].bar_phone
 
