@@ -85,8 +85,8 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
         // error is reported.
         showLoadingCall?.let { loading ->
             bg {
-                doWork(BookOrderLoader(loading, id, this@UserVM))
-                catchError(BookOrderErrorHandler(this@UserVM, loading))
+                doWork(PayOrderLoader(loading, id, this@UserVM))
+                catchError(PayOrderErrorHandler(this@UserVM, loading))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.tb.module_user.vm
 
 import com.tb.base.network.ServiceLocator
 
-internal class BookOrderLoader(
+internal class PayOrderLoader(
     private val loadingCallback: (Boolean) -> Unit,
     private val orderId: String,
     private val viewModel: UserVM

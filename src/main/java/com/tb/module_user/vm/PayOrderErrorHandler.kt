@@ -1,6 +1,6 @@
 package com.tb.module_user.vm
 
-internal class BookOrderErrorHandler(
+internal class PayOrderErrorHandler(
     private val viewModel: UserVM,
     private val loadingCallback: (Boolean) -> Unit
 ) : Function1<Exception, Unit> {
