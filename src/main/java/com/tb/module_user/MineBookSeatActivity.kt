@@ -70,7 +70,7 @@ class MineBookSeatActivity :
         viewModel.prepareOrder.observe(this, MineBookSeatListObserver(this))
         // An unpaid booking's payment, once asked for, is made through PayVm; once paid the list
         // is loaded again.
-        viewModel.bookOrder.observe(this) { payVm.startPay(this, it.official_order_number, 0) }
+        viewModel.orderToPay.observe(this) { payVm.startPay(this, it.official_order_number, 0) }
         payVm.paySuccessLiveData.observe(this) { getRecyclerView().refresh() }
         // On refund success only the item whose views were last stored is updated, so the buttons
         // hide and the status shows as refunded in grey.

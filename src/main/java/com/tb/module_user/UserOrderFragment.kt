@@ -41,7 +41,7 @@ class UserOrderFragment : BaseRVFragment<FragmentUserOrderBinding, Any>() {
         viewModel.orderList.observe(this, UserOrderListObserver(this))
         viewModel.cancelSuccess.observe(this, UserOrderRefreshObserver(this))
         payVm.paySuccessLiveData.observe(this, UserOrderPaidRefreshObserver(this))
-        viewModel.bookOrder.observe(this) {
+        viewModel.orderToPay.observe(this) {
             payVm.startPay(requireActivity(), it.official_order_number, 0)
         }
         orderAdapter.setOnItemChildClickListener { _, view, position ->

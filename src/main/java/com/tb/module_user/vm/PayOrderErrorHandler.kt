@@ -5,7 +5,7 @@ internal class PayOrderErrorHandler(
     private val loadingCallback: (Boolean) -> Unit
 ) : Function1<Exception, Unit> {
     /**
-     * Shows a toast and ends loading, but leaves bookOrder as it was.
+     * Shows a toast and ends loading, but leaves orderToPay as it was.
      */
     override fun invoke(e: Exception) {
         viewModel.toastMessage(e.message)

@@ -11,9 +11,9 @@ internal class PayOrderLoader(
         // Loading is turned off only after a successful store; on failure the error handler turns
         // it off.
         loadingCallback(true)
-        // If payOrder throws, bookOrder keeps its old value.
+        // If payOrder throws, orderToPay keeps its old value.
         val data = ServiceLocator.userService.payOrder(orderId)
-        viewModel.bookOrder.value = data
+        viewModel.orderToPay.value = data
         loadingCallback(false)
     }
 }

@@ -39,7 +39,7 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
     val tableNum by lazy { MutableLiveData<String>() }
     val userInfo by lazy { MutableLiveData<UserModel>() }
 
-    val bookOrder by lazy { MutableLiveData<BookOrderModel>() }
+    val orderToPay by lazy { MutableLiveData<BookOrderModel>() }
     val cancelSuccess by lazy { MutableLiveData<Unit>() }
 
     val coupons by lazy { MutableLiveData<List<CouponModel>>() }
