@@ -162,7 +162,7 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
     fun signBooking(id: String) {
         bg {
             doWork(SignBookingJob(id, this@UserVM))
-            catchError(ApiErrorHandler(this@UserVM))
+            catchError(SignBookingErrorHandler(this@UserVM))
         }
     }
 
