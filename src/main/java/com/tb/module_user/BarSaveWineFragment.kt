@@ -38,7 +38,7 @@ class BarSaveWineFragment : BaseRVFragment<FragmentBarSaveWineBinding, Any>() {
         viewModel.saveTake.observe(this) {
             if (it == null) {
                 getRecyclerView().finishLoading()
-            } else if (it.takeType == 0) {
+            } else if (it.status == 0) {
                 getRecyclerView().setData(it.saveTakeModel.list, true)
             }
         }

@@ -38,7 +38,7 @@ class BarTakeWineFragment : BaseRVFragment<FragmentBarSaveWineBinding, Any>() {
         viewModel.saveTake.observe(this) {
             if (it == null) {
                 getRecyclerView().finishLoading()
-            } else if (it.takeType == 4) {
+            } else if (it.status == 4) {
                 getRecyclerView().setData(it.saveTakeModel.list, true)
             }
         }

@@ -251,7 +251,7 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
     }
 
     /**
-     * Carries the take model together with the take type through the saveTake LiveData.
+     * Carries the bar storage list and the storage status it was loaded for through saveTake.
      */
-    class SaveTakeParams(val saveTakeModel: BarSaveTakeModel, val takeType: Int)
+    class SaveTakeParams(val saveTakeModel: BarSaveTakeModel, val status: Int)
 }
