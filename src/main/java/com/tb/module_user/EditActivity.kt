@@ -86,8 +86,7 @@ class EditActivity : BaseStateActivity<ActivityEditBinding>() {
             override fun onTimeSelect(date: Date, v: View?) {
                 // Pattern "yyyy-MM-dd" gives zero-padded dates such as 1990-03-07, the same form
                 // initData shows from the stored birthday.
-                var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-                birthday = simpleDateFormat.format(Date(date.time))
+                birthday = SimpleDateFormat("yyyy-MM-dd").format(date)
                 binding.birthdayText.setText(birthday)
             }
         }).build()

@@ -138,8 +138,7 @@ class UserCenterActivity :
                         // The scan text must be a JSON object with a string "place_number". Plain
                         // text, malformed JSON or a missing key throws JSONException, which shows
                         // scan_error instead of crashing.
-                        val jo = JSONObject(result)
-                        val orderNum = jo.getString("place_number")
+                        val orderNum = JSONObject(result).getString("place_number")
                         ARouter
                             .getInstance()
                             .build("/user/SeatCheckActivity")

@@ -1,7 +1,6 @@
 package com.tb.module_user;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -30,11 +29,9 @@ public final class UserCenterInfoObserver implements Observer {
             activity.getBinding().tvDiscountCount.setText(String.valueOf(user.getCoupon_count()));
             activity.getBinding().tvSaveCount.setText(String.valueOf(user.getStorage_count()));
             activity.getBinding().tvUserName.setText(user.getUser_name());
-            TextView idView = activity.getBinding().tvId;
             String idFormat = AppContext.getContext().getResources().getString(R.string.id);
             // The id string should use a single placeholder for the account.
-            String idText = String.format(idFormat, user.getUser_account());
-            idView.setText(idText);
+            activity.getBinding().tvId.setText(String.format(idFormat, user.getUser_account()));
             Glide.with(activity).load(user.getUser_head_url()).into(activity.getBinding().ivUserAvatar);
             // A zero count hides the badge. A non-zero count sets the text and then makes it
             // visible again, because an earlier zero may have hidden it.
