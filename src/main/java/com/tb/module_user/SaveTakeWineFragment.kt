@@ -24,7 +24,7 @@ class SaveTakeWineFragment :
     BaseRVFragment<FragmentSaveTakeBinding, StorageWineModel.ListBean>() {
 
     companion object {
-        const val defaultType = 1
+        const val inStorageType = 1
 
         private const val TYPE = "type"
     }
@@ -61,8 +61,8 @@ class SaveTakeWineFragment :
         // The pick-up request uses the selectedId stored by the last item click together with the
         // table number from the activity-scoped UserVM.
         userVm.tableNum.observe(this) {
-            // Only the default type handles the received value
-            if (type == defaultType) {
+            // Only the in-storage tab handles the received value
+            if (type == inStorageType) {
                 wineVm.updateTableNum(selectedId, it)
             }
         }
@@ -85,7 +85,7 @@ class SaveTakeWineFragment :
     }
 
     override fun initView() {
-        // Without a stored type the value becomes -1, which never equals defaultType, so table
+        // Without a stored type the value becomes -1, which never equals inStorageType, so table
         // numbers are then ignored.
         arguments?.let { type = it.getInt(TYPE, -1) }
         getRecyclerView().getRecyclerView()?.run {

@@ -28,7 +28,7 @@ class SaveWineActivity : BaseStateActivity<ActivitySaveWineBinding>() {
 
     /** storage_status of each tab, and its title. */
     private val tabs = listOf(
-        SaveTakeWineFragment.defaultType to R.string.my_save_wine,
+        SaveTakeWineFragment.inStorageType to R.string.my_save_wine,
         0 to R.string.reviewing,
         3 to R.string.already_cancle,
         5 to R.string.pick_wine_already
