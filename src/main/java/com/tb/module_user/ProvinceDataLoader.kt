@@ -39,40 +39,40 @@ internal class ProvinceDataLoader(private val activity: EditActivity) {
         // 省 市 区 三级联动
         // 遍历省份
         for (i in jsonBeans.indices) {
-            val options2Items = ArrayList<String>()
-            val options3Items = ArrayList<ArrayList<String>>()
+            val cityNames = ArrayList<String>()
+            val cityAreaLists = ArrayList<ArrayList<String>>()
             // 遍历该省份的所有城市
             for (c in jsonBeans[i].cityList.indices) {
                 val cityName = jsonBeans[i].cityList[c].name
-                options2Items.add(cityName)
+                cityNames.add(cityName)
                 // 遍历该城市的所有区县
                 val cityAreaList = ArrayList<String>()
                 // The areas are copied into a new list, so the picker data does not share the
                 // bean's list.
                 cityAreaList.addAll(jsonBeans[i].cityList[c].area)
-                options3Items.add(cityAreaList)
+                cityAreaLists.add(cityAreaList)
             }
 
             // 添加城市数据
-            activity.options2Items.add(options2Items)
+            activity.options2Items.add(cityNames)
             // 添加地区数据
-            activity.options3Items.add(options3Items)
+            activity.options3Items.add(cityAreaLists)
 
         }
     }
 
     // 解析json数据
     private fun parseData(result: String): ArrayList<JsonBean> {
-        val detail = ArrayList<JsonBean>()
+        val provinces = ArrayList<JsonBean>()
         try {
             val data = JSONArray(result)
             val gson = Gson()
             for (i in 0 until data.length()) {
                 val entity = gson.fromJson(data.get(i).toString(), JsonBean::class.java)
-                detail.add(entity)
+                provinces.add(entity)
             }
         } catch (e: Exception) {
         }
-        return detail
+        return provinces
     }
 }
