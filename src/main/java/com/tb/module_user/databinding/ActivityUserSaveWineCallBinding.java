@@ -68,13 +68,13 @@ public final class ActivityUserSaveWineCallBinding implements ViewBinding {
       // Layout ids cl and cl2 map to fields constraintLayoutFirst and constraintLayoutSecond; the
       // names differ, so search by id when editing the layout.
       id = R.id.cl;
-      ConstraintLayout constraintLayoutFirst = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayoutFirst = rootView.findViewById(id);
       if (constraintLayoutFirst == null) {
         break missingId;
       }
 
       id = R.id.cl2;
-      ConstraintLayout constraintLayoutSecond = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayoutSecond = rootView.findViewById(id);
       if (constraintLayoutSecond == null) {
         break missingId;
       }
@@ -82,31 +82,31 @@ public final class ActivityUserSaveWineCallBinding implements ViewBinding {
       // Kept only as a presence check: if the layout drops iv, inflate throws even though nothing
       // uses it afterwards.
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvCall;
-      TextView tvCall = (TextView) rootView.findViewById(id);
+      TextView tvCall = rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = (TextView) rootView.findViewById(id);
+      TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvTableNum;
-      TextView tvTableNum = (TextView) rootView.findViewById(id);
+      TextView tvTableNum = rootView.findViewById(id);
       if (tvTableNum == null) {
         break missingId;
       }
 
       id = R.id.tvTableNum2;
-      TextView tvTableNum2 = (TextView) rootView.findViewById(id);
+      TextView tvTableNum2 = rootView.findViewById(id);
       if (tvTableNum2 == null) {
         break missingId;
       }

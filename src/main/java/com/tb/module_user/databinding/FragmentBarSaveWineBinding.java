@@ -40,7 +40,7 @@ public final class FragmentBarSaveWineBinding implements ViewBinding {
     // A missing smartRecyclerView breaks out here with id set for the error below.
     missingId: {
       id = R.id.smartRecyclerView;
-      SmartRecyclerView smartRecyclerView = (SmartRecyclerView) rootView.findViewById(id);
+      SmartRecyclerView smartRecyclerView = rootView.findViewById(id);
       if (smartRecyclerView == null) {
         break missingId;
       }

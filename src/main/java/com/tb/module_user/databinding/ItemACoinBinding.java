@@ -40,25 +40,25 @@ public final class ItemACoinBinding implements ViewBinding {
     // Each lookup only checks presence: a null breaks out with id naming the missing view.
     missingId: {
       id = R.id.ivCoinNormal;
-      ImageView ivCoinNormal = (ImageView) rootView.findViewById(id);
+      ImageView ivCoinNormal = rootView.findViewById(id);
       if (ivCoinNormal == null) {
         break missingId;
       }
 
       id = R.id.tvACoin;
-      TextView tvACoin = (TextView) rootView.findViewById(id);
+      TextView tvACoin = rootView.findViewById(id);
       if (tvACoin == null) {
         break missingId;
       }
 
       id = R.id.tvExchange;
-      TextView tvExchange = (TextView) rootView.findViewById(id);
+      TextView tvExchange = rootView.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
