@@ -39,7 +39,7 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
     val tableNum by lazy { MutableLiveData<String>() }
     val userInfo by lazy { MutableLiveData<UserModel>() }
 
-    val bookOrder by lazy { MutableLiveData<BookOrderModel>() }
+    val orderToPay by lazy { MutableLiveData<BookOrderModel>() }
     val cancelSuccess by lazy { MutableLiveData<Unit>() }
 
     val coupons by lazy { MutableLiveData<List<CouponModel>>() }
@@ -85,8 +85,8 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
         // error is reported.
         showLoadingCall?.let { loading ->
             bg {
-                doWork(BookOrderLoader(loading, id, this@UserVM))
-                catchError(BookOrderErrorHandler(this@UserVM, loading))
+                doWork(PayOrderLoader(loading, id, this@UserVM))
+                catchError(PayOrderErrorHandler(this@UserVM, loading))
             }
         }
     }
@@ -162,7 +162,7 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
     fun signBooking(id: String) {
         bg {
             doWork(SignBookingJob(id, this@UserVM))
-            catchError(ApiErrorHandler(this@UserVM))
+            catchError(SignBookingErrorHandler(this@UserVM))
         }
     }
 
@@ -251,7 +251,7 @@ class UserVM(application: Application, bundle: Bundle?) : BaseVM(application, bu
     }
 
     /**
-     * Carries the take model together with the take type through the saveTake LiveData.
+     * Carries the bar storage list and the storage status it was loaded for through saveTake.
      */
-    class SaveTakeParams(val saveTakeModel: BarSaveTakeModel, val takeType: Int)
+    class SaveTakeParams(val saveTakeModel: BarSaveTakeModel, val status: Int)
 }

@@ -2,7 +2,7 @@ package com.tb.module_user.vm
 
 import com.tb.base.network.ServiceLocator
 
-internal class BookOrderLoader(
+internal class PayOrderLoader(
     private val loadingCallback: (Boolean) -> Unit,
     private val orderId: String,
     private val viewModel: UserVM
@@ -11,9 +11,9 @@ internal class BookOrderLoader(
         // Loading is turned off only after a successful store; on failure the error handler turns
         // it off.
         loadingCallback(true)
-        // If payOrder throws, bookOrder keeps its old value.
+        // If payOrder throws, orderToPay keeps its old value.
         val data = ServiceLocator.userService.payOrder(orderId)
-        viewModel.bookOrder.value = data
+        viewModel.orderToPay.value = data
         loadingCallback(false)
     }
 }
