@@ -115,8 +115,8 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
         binding.tvUserAgreement.highlightColor = Color.TRANSPARENT
         // ClickableSpan underlines by default. This span is set after it and turns the underline
         // off, so the order matters.
-        spannableString.setSpan(TBUnderLineSpan(), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(TBUnderLineSpan(), 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(TBNoUnderlineSpan(), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(TBNoUnderlineSpan(), 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#d32323")), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#d32323")), 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvUserAgreement.text = spannableString
@@ -140,7 +140,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
         }
     }
 
-    inner class TBUnderLineSpan : UnderlineSpan() {
+    inner class TBNoUnderlineSpan : UnderlineSpan() {
         override fun updateDrawState(ds: TextPaint) {
             ds.isUnderlineText = false //去除下划线
         }
