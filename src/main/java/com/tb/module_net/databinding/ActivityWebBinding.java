@@ -43,6 +43,6 @@ public final class ActivityWebBinding implements ViewBinding {
     // The root layout itself serves as the web container
     FrameLayout webContainer = (FrameLayout) rootView;
 
-    return new ActivityWebBinding((FrameLayout) rootView, webContainer);
+    return new ActivityWebBinding(webContainer, webContainer);
   }
 }
