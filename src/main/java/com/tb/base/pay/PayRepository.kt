@@ -15,7 +15,8 @@ class PayRepository {
         return withContext(Dispatchers.IO) {
             val alipay = PayTask(activity)
             // The second argument is passed as true on every call.
-            alipay.payV2(orderInfo,true)
+            val resultMap = alipay.payV2(orderInfo,true)
+            resultMap
         }
 
     }

@@ -9,7 +9,7 @@ import com.tb.base.R
 import com.tb.base.dialog.business.PaySuccessDialogFragment
 import com.tb.lib_tb_vm.BaseVM
 
-class PayVm(application: Application, bundle: Bundle?) : BaseVM(application, bundle) {
+class PayVm(application: Application, bundle: android.os.Bundle?) : BaseVM(application, bundle) {
     private val repository: PayRepository by lazy { PayRepository() }
 
     val paySuccessLiveData: MutableLiveData<Unit> by lazy { MutableLiveData() }
